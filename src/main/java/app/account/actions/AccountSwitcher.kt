@@ -1,0 +1,13 @@
+package app.account.actions
+
+import matrix.MatrixHelper
+
+internal class AccountSwitcher(
+    private val client: MatrixHelper,
+    private val accountId: String,
+) {
+    suspend operator fun invoke() {
+        // Passes the stored account id to acceptInvite; exceptions reach the caller.
+        client.acceptInvite(accountId)
+    }
+}

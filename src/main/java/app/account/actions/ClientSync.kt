@@ -1,0 +1,14 @@
+package app.account.actions
+
+import matrix.MatrixHelper
+
+internal class ClientSync(
+    private val client: MatrixHelper,
+    private val roomId: String,
+    private val force: Boolean,
+) {
+    suspend operator fun invoke() {
+        // Forwards the stored room id and force flag to setRoomMuted unchanged.
+        client.setRoomMuted(roomId, force)
+    }
+}

@@ -1,0 +1,8 @@
+package app.account.actions
+
+import app.matrix.MatrixHelper
+
+/**
+ * Forwards the code and an optional name to sendRoomReach.
+ */
+internal suspend fun contactUpdate(client: MatrixHelper, code: String, name: String?) = client.sendRoomReach(code, name)

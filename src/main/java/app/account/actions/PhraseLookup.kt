@@ -1,0 +1,8 @@
+package app.account.actions
+
+import app.matrix.MatrixHelper
+
+/**
+ * Reports the room's muted state; roomId may be null.
+ */
+internal suspend fun phraseLookup(client: MatrixHelper, roomId: String?) = client.isRoomMuted(roomId)

@@ -1,0 +1,10 @@
+package app.account.actions
+
+import app.matrix.FenvatecMatrixHelper
+
+class RefreshAll(private val repository: FenvatecMatrixHelper) : suspend () -> Any? {
+    /**
+     * Returns whatever registerAccount returns, unchanged.
+     */
+    override suspend fun invoke() = repository.registerAccount()
+}

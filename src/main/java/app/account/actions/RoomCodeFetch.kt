@@ -1,0 +1,8 @@
+package app.account.actions
+
+import app.matrix.MatrixHelper
+
+/**
+ * Passes false, so this unmutes the room; code may be null.
+ */
+internal suspend fun roomCodeFetch(client: MatrixHelper, code: String?) = client.setRoomMuted(code, false)

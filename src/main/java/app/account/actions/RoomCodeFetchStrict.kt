@@ -1,0 +1,8 @@
+package app.account.actions
+
+import app.matrix.MatrixHelper
+
+/**
+ * Passes true, so this mutes the room; code may be null.
+ */
+internal suspend fun roomCodeFetchStrict(client: MatrixHelper, code: String?) = client.setRoomMuted(code, true)

@@ -1,0 +1,13 @@
+package app.account.actions
+
+import matrix.MatrixHelper
+
+internal class RoomNameLoader(
+    private val client: MatrixHelper,
+    private val roomId: String,
+) {
+    /**
+     * Returns isUserBlocked for the room id fixed at construction, unchanged.
+     */
+    suspend operator fun invoke() = client.isUserBlocked(roomId)
+}

@@ -1,0 +1,15 @@
+package app.account.actions
+
+import matrix.MatrixHelper
+import app.matrix.SetRoomFavourite
+
+internal class SessionLoginFlow(
+    private val client: MatrixHelper,
+    private val userId: String,
+    private val remember: Boolean,
+) {
+    suspend operator fun invoke() {
+        // Passes userId as the withRoom key and remember to SetRoomFavourite.
+        client.withRoom(userId, SetRoomFavourite(remember))
+    }
+}

@@ -1,0 +1,23 @@
+package app.call;
+
+public final class ManagerContinuation extends T6.c_2 {
+
+    public CallController owner;
+    public b7.v_2 countRef;
+    public b7.s_2 resultRef;
+    public Object result;
+    public int label;
+
+    public ManagerContinuation(R6.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sets the sign bit of label so subscribeWithRetry treats this call as a resumption.
+        this.label |= Integer.MIN_VALUE;
+        CallController instance = CallController.instance;
+        return CallController.subscribeWithRetry(this);
+    }
+}

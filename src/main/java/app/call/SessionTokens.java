@@ -1,0 +1,34 @@
+package app.call;
+
+import android.content.Context;
+
+import org.gallarel.rustcomponents.sdk.Client;
+
+import app.lambdas.LambdaGroup;
+import app.matrix.ClientHolder;
+
+/**
+ * Session helpers for calls.
+ */
+public abstract class SessionTokens {
+    public static volatile Context appContext;
+
+    public static final N6.m_2 lazyOne = D7.d_2.L(new LambdaGroup(18));
+
+    public static final N6.m_2 lazyTwo = D7.d_2.L(new LambdaGroup(19));
+
+    /** The access token of the current session, or null without a client or on failure. */
+    public static String currentAccessToken() {
+        Client client = ClientHolder.getClient();
+        String token = null;
+        if (client != null) {
+            Object it;
+            try { it = client.session().getAccessToken(); }
+            catch (Throwable th) { it = D7.l_2.G(th); }
+            // An N6.j_2 result, as produced by the catch above, yields null, so callers never see
+            // the exception.
+            token = (String) (it instanceof N6.j_2 ? null : it);
+        }
+        return token;
+    }
+}

@@ -1,0 +1,12 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.matrix.GroupRoom
+
+internal suspend fun groupObserver(
+    repoSource: MutableState<GroupRoom?>,
+    countFlow: MutableState<Int>,
+) {
+    // A null room or tagsFlow returns at once; otherwise this suspends while collecting.
+    repoSource.value?.tagsFlow?.collect(GroupObserverStep(countFlow, 3))
+}

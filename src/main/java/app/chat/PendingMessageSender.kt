@@ -1,0 +1,15 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.matrix.MatrixRoom
+import kotlinx.coroutines.CoroutineScope
+
+internal class PendingMessageSender(private val text: String, private val sendState: MutableState<MatrixRoom?>) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        // The room is read once. If it is null, the text is dropped without error.
+        val room = sendState.value
+        if (room != null) {
+            room.sendMessage(text)
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package app.chat
+
+import app.matrix.GroupRoom
+
+internal suspend fun resetRemoteState(room: GroupRoom) {
+    GroupRoom
+    // Closes this room's timeline, passing false; nothing else is changed here.
+    room.closeTimeline(false)
+}

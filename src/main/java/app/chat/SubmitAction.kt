@@ -1,0 +1,13 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import app.matrix.ChatClient
+import app.matrix.OutgoingMedia
+
+private suspend fun sendChatMedia(
+    client: MutableState<ChatClient?>,
+    media: OutgoingMedia,
+) {
+    // Does nothing when no client is set, and reports no status.
+    client.value?.sendMedia(media, null)
+}

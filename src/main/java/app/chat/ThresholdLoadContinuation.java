@@ -1,0 +1,20 @@
+package app.chat;
+
+public final class ThresholdLoadContinuation extends T6.c_2 {
+    public a0.Y_2 loadingState;
+    public Object result;
+    public int labelBits;
+
+    public ThresholdLoadContinuation(R6.d_2 continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Stores the result and sets the top label bit before re-entering sendFile with this
+        // object.
+        this.labelBits |= 0x80000000;
+        return ChatMessageContent.sendFile(null, null, null, null, this);
+    }
+}

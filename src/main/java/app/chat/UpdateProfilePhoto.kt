@@ -1,0 +1,25 @@
+package app.chat
+
+import androidx.compose.runtime.MutableState
+import android.content.Context
+import android.net.Uri
+import app.matrix.AvatarBytesLoader
+import app.matrix.ChatClient
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+private suspend fun updatePhoto(
+    context: Context,
+    uri: Uri,
+    client: ChatClient,
+    photoVersion: MutableState<Int>,
+    status: MutableState<String>,
+) {
+    // Reading the image runs on the IO dispatcher, off the caller's thread.
+    val data = withContext(Dispatchers.IO, AvatarBytesLoader(context, uri))
+    // Unreadable input shows the same message as a failed upload and skips the upload.
+    if (data == null) { status.value = "Couldn't update the photo."; return }
+    val ok = client.setPhoto(data.first, data.second)
+    if (ok) { photoVersion.value += 1; status.value = "Photo updated." }
+    else status.value = "Couldn't update the photo."
+}

@@ -1,0 +1,20 @@
+package app.matrix;
+
+/** Continuation frame for FenvatecMatrixHelper.declineInvite. */
+public final class DeclineInviteContinuation extends T6.c_2 {
+    public Object result;
+    public int label;
+    public final FenvatecMatrixHelper owner;
+    public DeclineInviteContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+        super(completion);
+        owner = helper;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume. The argument goes in as null, so state after
+        // resuming lives in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.declineInvite(null, this);
+    }
+}

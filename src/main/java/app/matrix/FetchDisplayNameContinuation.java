@@ -1,0 +1,22 @@
+package app.matrix;
+
+public final class FetchDisplayNameContinuation extends T6.c_2 {
+    public MatrixHelper L$0;
+    public int label;
+    public Object result;
+    public final MatrixHelper this$0;
+
+    public FetchDisplayNameContinuation(MatrixHelper helper, T6.c_2 continuation) {
+        super(continuation);
+        this.this$0 = helper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resumption for fetchDisplayName. L$0 keeps the
+        // helper across the suspension.
+        this.label |= 0x80000000;
+        return this.this$0.fetchDisplayName(null, this);
+    }
+}

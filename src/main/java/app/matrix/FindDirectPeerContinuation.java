@@ -1,0 +1,25 @@
+package app.matrix;
+
+import org.gallarel.rustcomponents.sdk.Room;
+
+public final class FindDirectPeerContinuation extends T6.c_2 {
+    public String L$0;
+    public Room L$1;
+    public int label;
+    public Object result;
+    public final MatrixHelper this$0;
+
+    public FindDirectPeerContinuation(MatrixHelper helper, T6.c_2 continuation) {
+        super(continuation);
+        this.this$0 = helper;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the top bit of label marks a resumption for findDirectPeer, whose saved locals
+        // are in L$0 and L$1.
+        this.label |= 0x80000000;
+        return this.this$0.findDirectPeer(null, this);
+    }
+}

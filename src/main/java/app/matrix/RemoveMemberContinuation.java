@@ -1,0 +1,20 @@
+package app.matrix;
+
+/** Continuation frame for FenvatecRoom.removeMember. */
+public final class RemoveMemberContinuation extends T6.c_2 {
+    public Object result;
+    public int label;
+    public final FenvatecRoom owner;
+    public RemoveMemberContinuation(FenvatecRoom room, T6.c_2 completion) {
+        super(completion);
+        owner = room;
+    }
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit in label marks a resume. Both arguments go in as null, so state after
+        // resuming lives in this frame.
+        this.label |= Integer.MIN_VALUE;
+        return owner.removeMember(null, null, this);
+    }
+}

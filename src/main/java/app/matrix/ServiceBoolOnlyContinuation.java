@@ -1,0 +1,24 @@
+package app.matrix;
+
+/**
+ * Resume state for sendTypingNotice. Its boolean argument is always false here, so only this
+ * object carries data into the call.
+ */
+public final class ServiceBoolOnlyContinuation extends T6.c_2 {
+
+    public Object result;
+    public final RoomController owner;
+    public int label;
+
+    public ServiceBoolOnlyContinuation(RoomController controller, T6.c_2 continuation) {
+        super(continuation);
+        this.owner = controller;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object $result) {
+        this.result = $result;
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.sendTypingNotice(false, this);
+    }
+}

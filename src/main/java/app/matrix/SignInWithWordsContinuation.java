@@ -1,0 +1,33 @@
+package app.matrix;
+
+import org.gallarel.rustcomponents.sdk.Client;
+
+import app.crypto.DerivedCredentials;
+import coroutines.Continuation;
+
+public final class SignInWithWordsContinuation extends Continuation {
+    public Object input;
+    /**
+     * The key characters stay reachable for as long as this continuation is; nothing here clears
+     * the array.
+     */
+    public char[] key;
+    public Client client;
+    public DerivedCredentials result;
+    public MatrixHelper repository;
+    public int state;
+    public int state2;
+    public final MatrixHelper helper;
+
+    public SignInWithWordsContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+        super(continuation);
+        this.helper = matrixHelper;
+    }
+
+    @Override // coroutines.Continuation
+    public final Object invokeSuspend(Object obj) {
+        this.input = obj;
+        this.state |= Integer.MIN_VALUE;
+        return this.helper.signInWithWords(null, this);
+    }
+}

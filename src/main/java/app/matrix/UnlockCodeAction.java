@@ -1,0 +1,110 @@
+package app.matrix;
+
+import org.json.JSONObject;
+
+/**
+ * Coroutine body that posts a user-scope unlock code and maps the reply to a LoadEffect or to
+ * MxidFound.
+ */
+public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
+
+    public Object scope;
+    public final String code;
+    public final String accessToken;
+    public final v7.w_2 client;
+
+    public UnlockCodeAction(String str, String str2, v7.w_2 client, R6.d_2 continuation) {
+        super(2, continuation);
+        this.code = str;
+        this.accessToken = str2;
+        this.client = client;
+    }
+
+    @Override
+    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+        v7.w_2 client = this.client;
+        UnlockCodeAction unlockCodeAction = new UnlockCodeAction(this.code, this.accessToken, client, continuation);
+        unlockCodeAction.scope = obj;
+        return unlockCodeAction;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((UnlockCodeAction) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        try {
+            Object obj2;
+            Object result;
+            // SERVER_ERROR also serves as the fallback when the request itself fails.
+            Object obj3 = LoadEffect.SERVER_ERROR;
+            S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+            D7.l_2.b0(obj);
+            l7.w_2 coroutineScope = (l7.w_2) this.scope;
+            String string = new JSONObject().put("scope", "user").put("code", this.code).toString();
+            b7.k.e("toString(...)", string);
+            C2.g_2 requestBody = app.state2.F_2.b(string, AuthRegistrar.MEDIA_TYPE_JSON);
+            U0.q_2 requestBuilder = new U0.q_2();
+            requestBuilder.F("https://app.example/reach/unlock");
+            requestBuilder.x("Authorization", "Bearer " + this.accessToken);
+            requestBuilder.z("POST", requestBody);
+            n4.A0_2 request = requestBuilder.i();
+            v7.w_2 client = this.client;
+            try {
+                v7.z_2 response = client.a(request).e();
+                try {
+                    // 429 means rate limited, 5xx a server error.
+                    int statusCode = response.w;
+                    if (statusCode != 429) {
+                        // Covers statuses 500 through 599 inclusive. Like 429, this path never
+                        // reads the body.
+                        if (500 <= statusCode && statusCode < 600) {
+                            result = obj3;
+                        } else {
+                            // Body parsing has its own catch, so a missing or malformed body
+                            // yields FAILED rather than SERVER_ERROR.
+                            try {
+                                Z3.A_2 responseBody = response.z;
+                                String bodyString = responseBody != null ? responseBody.l() : null;
+                                JSONObject jSONObject = new JSONObject(bodyString == null ? "" : bodyString);
+                                obj2 = jSONObject;
+                            } catch (Throwable th) {
+                                obj2 = D7.l_2.G(th);
+                            }
+                            JSONObject jSONObject2 = obj2 instanceof N6.j_2 ? null : (JSONObject) obj2;
+                            String strOptString = jSONObject2 != null ? jSONObject2.optString("target") : null;
+                            // A target for which j7.f.D0 holds counts as absent.
+                            if (strOptString != null && j7.f.D0(strOptString)) {
+                                strOptString = null;
+                            }
+                            boolean ok = jSONObject2 != null && jSONObject2.optBoolean("ok");
+                            // MxidFound needs both ok true and a target. For example, ok true with
+                            // no target, or a 400 with an error body, gives FAILED.
+                            result = (ok && strOptString != null) ? new MxidFound(strOptString) : LoadEffect.FAILED;
+                        }
+                    } else {
+                        result = LoadEffect.RATE_LIMITED;
+                    }
+                } catch (Throwable e) {
+                    V4.e_2.E(response, e);
+                    throw e;
+                }
+                V4.e_2.E(response, null);
+            } catch (Throwable th2) {
+                result = D7.l_2.G(th2);
+            }
+            // Network failures fall back to SERVER_ERROR, so the caller cannot tell them apart
+            // from a 5xx reply.
+            return N6.k.a(result) == null ? result : obj3;
+        } catch (Throwable undeclared) {
+            throw rethrow(undeclared);
+        }
+    }
+
+    // Rethrows checked exceptions without declaring them.
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

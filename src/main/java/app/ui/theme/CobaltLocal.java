@@ -1,0 +1,21 @@
+package app.ui.theme;
+
+import o7.E_2;
+import o7.T;
+
+public abstract class CobaltLocal {
+
+    /** Holds the theme style; starts as ThemeStyle.COBALT. */
+    public static final T cobaltScheme = o7.j_2.b(ThemeStyle.COBALT);
+
+    /** Wraps {@link #cobaltScheme}; returned by {@link #getCobaltHolder()}. */
+    public static final E_2 cobaltHolder = new E_2(cobaltScheme);
+
+    /**
+     * Always returns the same static holder, so every caller shares one cobaltScheme.
+     */
+    public static E_2 getCobaltHolder() {
+        return cobaltHolder;
+    }
+
+}

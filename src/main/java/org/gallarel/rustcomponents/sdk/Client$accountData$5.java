@@ -1,0 +1,27 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function1;
+
+import b7.Lambda;
+
+final class Client$accountData$5 extends Lambda implements Function1 {
+    public static final Client$accountData$5 INSTANCE = new Client$accountData$5();
+
+    public Client$accountData$5() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke(((Number) p1).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long handle) {
+        // Frees the rust_buffer future; the handle is invalid afterwards and must not be polled,
+        // completed or freed again.
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer(handle);
+    }
+}

@@ -1,0 +1,29 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function1;
+
+import b7.Lambda;
+
+/**
+ * Frees the void-result future's handle. Call it once, after completion, and never pass that
+ * handle on again.
+ */
+final class Room$applyPowerLevelChanges$5 extends Lambda implements Function1 {
+    public static final Room$applyPowerLevelChanges$5 INSTANCE = new Room$applyPowerLevelChanges$5();
+
+    public Room$applyPowerLevelChanges$5() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object handle) {
+        invoke(((Number) handle).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long handle) {
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_void(handle);
+    }
+}

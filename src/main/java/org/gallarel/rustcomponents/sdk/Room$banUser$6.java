@@ -1,0 +1,29 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function1;
+
+import b7.Intrinsics;
+import b7.Lambda;
+
+/**
+ * Converts a void call's result. The Unit argument is ignored apart from this call.
+ */
+final class Room$banUser$6 extends Lambda implements Function1 {
+    public static final Room$banUser$6 INSTANCE = new Room$banUser$6();
+
+    public Room$banUser$6() {
+        super(1);
+    }
+
+    public final void invoke(Unit it) {
+        Intrinsics.f("it", it);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        invoke((Unit) it);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,29 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function1;
+
+import b7.Lambda;
+
+/**
+ * Frees the void-result future handle. Call it exactly once after completion, and never use the
+ * handle afterwards.
+ */
+final class Room$clearComposerDraft$5 extends Lambda implements Function1 {
+    public static final Room$clearComposerDraft$5 INSTANCE = new Room$clearComposerDraft$5();
+
+    public Room$clearComposerDraft$5() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object handle) {
+        invoke(((Number) handle).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long handle) {
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_void(handle);
+    }
+}

@@ -1,0 +1,32 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function3;
+
+import b7.Intrinsics;
+import b7.Lambda;
+
+/**
+ * Polls the void-result Rust future for this call. It holds no state, so the single INSTANCE is
+ * shared.
+ */
+final class Room$declineCall$3 extends Lambda implements Function3 {
+    public static final Room$declineCall$3 INSTANCE = new Room$declineCall$3();
+
+    public Room$declineCall$3() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object handle, Object callback, Object data) {
+        // Handle and data may arrive as any Number.
+        invoke(((Number) handle).longValue(), (UniffiRustFutureContinuationCallback) callback, ((Number) data).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.f("callback", callback);
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_void(handle, callback, data);
+    }
+}

@@ -1,0 +1,30 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function1;
+
+import b7.Intrinsics;
+import b7.Lambda;
+
+/**
+ * Result converter for a void call. Its Unit argument is otherwise ignored, and the boxed form
+ * returns Unit.INSTANCE.
+ */
+final class Room$discardRoomKey$6 extends Lambda implements Function1 {
+    public static final Room$discardRoomKey$6 INSTANCE = new Room$discardRoomKey$6();
+
+    public Room$discardRoomKey$6() {
+        super(1);
+    }
+
+    public final void invoke(Unit it) {
+        Intrinsics.f("it", it);
+    }
+
+    @Override
+    public Object invoke(Object it) {
+        invoke((Unit) it);
+        return Unit.INSTANCE;
+    }
+}

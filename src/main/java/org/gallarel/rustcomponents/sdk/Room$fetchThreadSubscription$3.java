@@ -1,0 +1,32 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function3;
+
+import b7.Intrinsics;
+import b7.Lambda;
+
+/**
+ * Polls a future whose result is a RustBuffer. Complete and free for this handle must use the
+ * rust_buffer variants too, not void.
+ */
+final class Room$fetchThreadSubscription$3 extends Lambda implements Function3 {
+    public static final Room$fetchThreadSubscription$3 INSTANCE = new Room$fetchThreadSubscription$3();
+
+    public Room$fetchThreadSubscription$3() {
+        super(3);
+    }
+
+    @Override
+    public Object invoke(Object handle, Object callback, Object data) {
+        // Any Number is accepted for handle and data.
+        invoke(((Number) handle).longValue(), (UniffiRustFutureContinuationCallback) callback, ((Number) data).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long handle, UniffiRustFutureContinuationCallback callback, long data) {
+        Intrinsics.f("callback", callback);
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_rust_buffer(handle, callback, data);
+    }
+}

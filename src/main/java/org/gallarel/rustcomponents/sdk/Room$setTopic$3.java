@@ -1,0 +1,31 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.t_2;
+
+import a7.f;
+
+import b7.k;
+import b7.l_2;
+
+final class Room$setTopic$3 extends l_2 implements f {
+    public static final Room$setTopic$3 INSTANCE = new Room$setTopic$3();
+
+    /**
+     * Polls the setTopic future; the native side invokes callback with continuation once progress
+     * is possible, letting the caller resume.
+     */
+    public final void invoke(long rustFuture, UniffiRustFutureContinuationCallback callback, long continuation) {
+        k.f("callback", callback);
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_void(rustFuture, callback, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2, Object obj3) {
+        invoke(((Number) obj).longValue(), (UniffiRustFutureContinuationCallback) obj2, ((Number) obj3).longValue());
+        return t_2.a;
+    }
+
+    public Room$setTopic$3() {
+        super(3);
+    }
+}

@@ -1,0 +1,29 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.t_2;
+
+import a7.c_2;
+
+import b7.k;
+import b7.l_2;
+
+final class Room$setTopic$6 extends l_2 implements c_2 {
+    public static final Room$setTopic$6 INSTANCE = new Room$setTopic$6();
+
+    /**
+     * Nothing to lift for a void result; this overload only accepts the argument.
+     */
+    public final void invoke(t_2 unit) {
+        k.f("it", unit);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((t_2) obj);
+        return t_2.a;
+    }
+
+    public Room$setTopic$6() {
+        super(1);
+    }
+}

@@ -1,0 +1,31 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.t_2;
+
+import a7.e_2;
+
+import b7.k;
+import b7.l_2;
+
+final class Room$setUnreadFlag$4 extends l_2 implements e_2 {
+    public static final Room$setUnreadFlag$4 INSTANCE = new Room$setUnreadFlag$4();
+
+    /**
+     * Finishes the unread-flag future; only meaningful after polling signals ready, with failures
+     * recorded in continuation.
+     */
+    public final void invoke(long rustFuture, UniffiRustCallStatus continuation) {
+        k.f("continuation", continuation);
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_void(rustFuture, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        invoke(((Number) obj).longValue(), (UniffiRustCallStatus) obj2);
+        return t_2.a;
+    }
+
+    public Room$setUnreadFlag$4() {
+        super(2);
+    }
+}

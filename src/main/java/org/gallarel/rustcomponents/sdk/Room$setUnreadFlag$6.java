@@ -1,0 +1,29 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.t_2;
+
+import a7.c_2;
+
+import b7.k;
+import b7.l_2;
+
+final class Room$setUnreadFlag$6 extends l_2 implements c_2 {
+    public static final Room$setUnreadFlag$6 INSTANCE = new Room$setUnreadFlag$6();
+
+    /**
+     * Void outcome: the typed overload exists only so the bridge method can cast.
+     */
+    public final void invoke(t_2 unit) {
+        k.f("it", unit);
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        invoke((t_2) obj);
+        return t_2.a;
+    }
+
+    public Room$setUnreadFlag$6() {
+        super(1);
+    }
+}

@@ -1,0 +1,28 @@
+package org.gallarel.rustcomponents.sdk;
+
+import a7.e_2;
+
+import b7.k;
+import b7.l_2;
+
+final class Room$subscribeToSendQueueUpdates$4 extends l_2 implements e_2 {
+    public static final Room$subscribeToSendQueueUpdates$4 INSTANCE = new Room$subscribeToSendQueueUpdates$4();
+
+    /**
+     * Returns the raw 64-bit result as a Long; values past Long.MAX_VALUE show up negative but
+     * keep their bits.
+     */
+    public final Long invoke(long rustFuture, UniffiRustCallStatus continuation) {
+        k.f("continuation", continuation);
+        return UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(rustFuture, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        return invoke(((Number) obj).longValue(), (UniffiRustCallStatus) obj2);
+    }
+
+    public Room$subscribeToSendQueueUpdates$4() {
+        super(2);
+    }
+}

@@ -1,0 +1,33 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.t_2;
+
+import a7.c_2;
+
+import b7.k;
+import b7.l_2;
+
+/**
+ * Lift step for a void result: nothing is converted, and setQuery then ends with t_2.a.
+ */
+final class SearchService$setQuery$6 extends l_2 implements c_2
+{
+    public static final SearchService$setQuery$6 INSTANCE = new SearchService$setQuery$6();
+
+    public final void invoke(t_2 it)
+    {
+        k.f("it", it);
+    }
+
+    @Override
+    public java.lang.Object invoke(java.lang.Object p1)
+    {
+        this.invoke((t_2)p1);
+        return t_2.a;
+    }
+
+    public SearchService$setQuery$6()
+    {
+        super(1);
+    }
+}

@@ -1,0 +1,40 @@
+package org.gallarel.rustcomponents.sdk;
+
+import R6.d_2;
+
+import uniffi.matrix_sdk_ui.SearchServicePaginationState;
+
+/**
+ * Methods with a Continuation parameter may return before the work is done and finish through that
+ * continuation. paginationState and subscribeToPaginationStateUpdates return their result
+ * directly.
+ */
+public interface SearchServiceInterface
+{
+    public java.lang.Object paginate(d_2 Continuation);
+
+    public SearchServicePaginationState paginationState();
+
+    public java.lang.Object setQuery(String query, d_2 Continuation);
+
+    public TaskHandle subscribeToPaginationStateUpdates(SearchServicePaginationStateListener listener);
+
+    public java.lang.Object subscribeToResults(SearchServiceResultsListener listener, d_2 Continuation);
+
+    public static final org.gallarel.rustcomponents.sdk.SearchServiceInterface.Companion Companion = org.gallarel.rustcomponents.sdk.SearchServiceInterface.Companion.$$INSTANCE;
+
+    public static final class Companion
+    {
+        static final org.gallarel.rustcomponents.sdk.SearchServiceInterface.Companion $$INSTANCE;
+
+        static
+        {
+            org.gallarel.rustcomponents.sdk.SearchServiceInterface.Companion instance = new org.gallarel.rustcomponents.sdk.SearchServiceInterface.Companion();
+            $$INSTANCE = instance;
+        }
+
+        private Companion()
+        {
+        }
+    }
+}

@@ -1,0 +1,21 @@
+package org.gallarel.rustcomponents.sdk;
+
+import R6.Continuation;
+
+/**
+ * join suspends, taking a Continuation, while cancel returns at once.
+ */
+public interface SendAttachmentJoinHandleInterface {
+    Companion COMPANION = Companion.$$INSTANCE;
+
+    Object join(Continuation continuation);
+
+    void cancel();
+
+    public static final class Companion {
+        static final Companion $$INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function1;
+
+import b7.Lambda;
+
+final class SpaceRoomList$paginate$5 extends Lambda implements Function1 {
+    public static final SpaceRoomList$paginate$5 INSTANCE = new SpaceRoomList$paginate$5();
+
+    @Override
+    public Object invoke(Object future) {
+        invoke(((Number) future).longValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Frees the void future. It must use the same result-type variant as the poll and complete
+     * calls.
+     */
+    public final void invoke(long future) {
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_void(future);
+    }
+
+    public SpaceRoomList$paginate$5() {
+        super(1);
+    }
+}

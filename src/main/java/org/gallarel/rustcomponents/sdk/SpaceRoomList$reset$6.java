@@ -1,0 +1,29 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.Unit;
+
+import a7.Function1;
+
+import b7.Intrinsics;
+import b7.Lambda;
+
+final class SpaceRoomList$reset$6 extends Lambda implements Function1 {
+    public static final SpaceRoomList$reset$6 INSTANCE = new SpaceRoomList$reset$6();
+
+    /**
+     * A void result has nothing to lift, so the value is always Unit.
+     */
+    public final void invoke(Unit unit) {
+        Intrinsics.f("it", unit);
+    }
+
+    @Override
+    public Object invoke(Object value) {
+        invoke((Unit) value);
+        return Unit.INSTANCE;
+    }
+
+    public SpaceRoomList$reset$6() {
+        super(1);
+    }
+}

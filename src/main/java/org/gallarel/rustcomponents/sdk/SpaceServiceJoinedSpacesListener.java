@@ -1,0 +1,20 @@
+package org.gallarel.rustcomponents.sdk;
+
+import java.util.List;
+
+/**
+ * Callback for SpaceServiceInterface.subscribeToTopLevelJoinedSpaces.
+ */
+public interface SpaceServiceJoinedSpacesListener {
+    // Qualified so that the nested type, not this field, is read.
+    public static final Companion Companion = SpaceServiceJoinedSpacesListener.Companion.INSTANCE;
+
+    public static final class Companion {
+        static final Companion INSTANCE = new Companion();
+
+        private Companion() {
+        }
+    }
+
+    void onUpdate(List<? extends SpaceListUpdate> list);
+}

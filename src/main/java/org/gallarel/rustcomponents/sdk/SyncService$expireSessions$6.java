@@ -1,0 +1,30 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.t_2;
+
+import a7.c_2;
+
+import b7.k;
+import b7.l_2;
+
+/**
+ * Result step for expireSessions: the call returns nothing, so the value is accepted and not
+ * converted.
+ */
+final class SyncService$expireSessions$6 extends l_2 implements c_2 {
+    public static final SyncService$expireSessions$6 INSTANCE = new SyncService$expireSessions$6();
+
+    public SyncService$expireSessions$6() {
+        super(1);
+    }
+
+    @Override // a7.c_2
+    public Object invoke(Object value) {
+        invoke((t_2) value);
+        return t_2.a;
+    }
+
+    public final void invoke(t_2 unit) {
+        k.f("it", unit);
+    }
+}

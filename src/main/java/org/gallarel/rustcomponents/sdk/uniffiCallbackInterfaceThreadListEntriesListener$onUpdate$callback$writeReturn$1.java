@@ -1,0 +1,33 @@
+package org.gallarel.rustcomponents.sdk;
+
+import N6.t_2;
+
+import a7.c_2;
+
+import b7.k;
+import b7.l_2;
+
+/**
+ * Result writer for a listener method that returns nothing.
+ */
+final class uniffiCallbackInterfaceThreadListEntriesListener$onUpdate$callback$writeReturn$1 extends l_2 implements c_2 {
+    public static final uniffiCallbackInterfaceThreadListEntriesListener$onUpdate$callback$writeReturn$1 INSTANCE = new uniffiCallbackInterfaceThreadListEntriesListener$onUpdate$callback$writeReturn$1();
+
+    public uniffiCallbackInterfaceThreadListEntriesListener$onUpdate$callback$writeReturn$1() {
+        super(1);
+    }
+
+    /**
+     * Only passes its argument to k.f. Nothing is written back to Rust.
+     */
+    public final void invoke(t_2 unit) {
+        k.f("<anonymous parameter 0>", unit);
+    }
+
+    @Override
+    public Object invoke(Object result) {
+        // A result that is not a t_2 throws a ClassCastException here.
+        invoke((t_2) result);
+        return t_2.a;
+    }
+}

@@ -1,0 +1,34 @@
+package uniffi.matrix_sdk_crypto;
+
+import U6.a_2;
+
+import V4.e_2;
+
+import b7.f;
+
+/**
+ * Declaration order fixes ordinal(); any mapping built on ordinal() shifts if constants are
+ * reordered.
+ */
+public enum IdentityState {
+    VERIFIED,
+    PINNED,
+    PIN_VIOLATION,
+    VERIFICATION_VIOLATION;
+
+    private static final a_2 $ENTRIES = e_2.F(values());
+    public static final Companion Companion = new Companion((f) null);
+
+    public static a_2 getEntries() {
+        return $ENTRIES;
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(f marker) {
+            this();
+        }
+    }
+}
