@@ -1,6 +1,6 @@
 package t7;
 
-import N6.Unit;
+import kotlin.Unit;
 
 import l7.x0_2;
 
@@ -31,7 +31,7 @@ public final class b_2 implements l7.f, x0_2 {
     }
 
     @Override // l7.f
-    public final R6.CoroutineContext getContext() {
+    public final kotlin.coroutines.CoroutineContext getContext() {
         return this.t.x;
     }
 

@@ -1,6 +1,6 @@
 package t7;
 
-public final class f extends b7.i_2 implements a7.Function2 {
+public final class f extends b7.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Ignores spinCycles and returns a new k for id after prev, with 0 pointers.
      */

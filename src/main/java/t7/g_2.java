@@ -1,6 +1,6 @@
 package t7;
 
-public final class g_2 extends b7.i_2 implements a7.Function2 {
+public final class g_2 extends b7.i_2 implements kotlin.jvm.functions.Function2 {
     /**
      * Same body as f.B, so a change to one has to be mirrored in the other.
      */

@@ -21,7 +21,7 @@ public final class k extends r_2 {
     }
 
     @Override // q7.r_2
-    public final void g(int i, R6.CoroutineContext context) {
+    public final void g(int i, kotlin.coroutines.CoroutineContext context) {
         // Slot i is set to the CANCELLED marker before h() runs.
         this.e.set(i, j_2.e);
         h();

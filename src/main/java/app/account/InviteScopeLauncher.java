@@ -2,13 +2,13 @@ package app.account;
 
 import a0.Y_2;
 
-import l7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import l7.y_2;
 
 // Launches SearchLoader in the captured coroutine scope with the captured callbacks and states.
 public final class InviteScopeLauncher implements a7.a_2 {
 
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final Y_2 secondState;
     public final a7.c_2 onSuccess;
     public final Y_2 firstState;
@@ -23,7 +23,7 @@ public final class InviteScopeLauncher implements a7.a_2 {
      * The parameter order differs from the field order. Callbacks come first, then firstState
      * through sixthState.
      */
-    public InviteScopeLauncher(w_2 scope, a7.c_2 onSuccess, a7.c_2 onFailure, a7.c_2 onCancel, Y_2 firstState, Y_2 secondState, Y_2 thirdState, Y_2 fourthState, Y_2 fifthState, Y_2 sixthState) {
+    public InviteScopeLauncher(CoroutineScope scope, a7.c_2 onSuccess, a7.c_2 onFailure, a7.c_2 onCancel, Y_2 firstState, Y_2 secondState, Y_2 thirdState, Y_2 fourthState, Y_2 fifthState, Y_2 sixthState) {
         this.scope = scope;
         this.onSuccess = onSuccess;
         this.onFailure = onFailure;

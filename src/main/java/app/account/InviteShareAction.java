@@ -22,7 +22,7 @@ public final class InviteShareAction implements a7.a_2 {
         // days" and "7 days".
         String dayWord = this.days == 1 ? "day" : "days";
         // StringBuilder appends a null code as the text "null".
-        StringBuilder builder = new StringBuilder("Come join me on Hearth \uD83D\uDC4B A private, invite-only corner of the internet. Everything's end-to-end encrypted, so no one can read your messages, not even Hearth.\n\nGrab it here: https://hearth.example/join\nThen pop in your code: ").append(this.code).append("\n\nThe code's just for you and works once, so use it within ");
+        StringBuilder builder = new StringBuilder("Come join me on Hearth \uD83D\uDC4B A private, invite-only corner of the internet. Everything's end-to-end encrypted, so no one can read your messages, not even Hearth.\n\nGrab it here: " + app.net.Hosts.base("hearth.example") + "/join\nThen pop in your code: ").append(this.code).append("\n\nThe code's just for you and works once, so use it within ");
         String message = builder.append(this.days).append(" ").append(dayWord).append(".").toString();
         Intent intent = new Intent("android.intent.action.SEND").setType("text/plain");
         intent.putExtra("android.intent.extra.TEXT", message);

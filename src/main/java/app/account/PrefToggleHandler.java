@@ -5,8 +5,8 @@ import a0.Y_2;
 import android.content.Context;
 import android.content.SharedPreferences;
 
-import app.notifications.NotificationPrefs;
-import app.receipts.ReceiptPrefs;
+import app.lock.AppLock;
+import app.receipts.ReadReceiptsSettings;
 
 import o7.T;
 
@@ -35,10 +35,10 @@ public final class PrefToggleHandler implements a7.c_2 {
             case 0:
                 boolean asBoolean = ((Boolean) value).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(asBoolean));
-                T notificationState = NotificationPrefs.state;
-                // Mode 0 persists through NotificationPrefs instead of writing a preference key
+                T notificationState = AppLock.locked;
+                // Mode 0 persists through AppLock instead of writing a preference key
                 // here.
-                NotificationPrefs.setEnabled(this.context, asBoolean);
+                AppLock.setEnabled(this.context, asBoolean);
                 return N6.t_2.a;
             case 1:
                 boolean asBoolean2 = ((Boolean) value).booleanValue();
@@ -59,14 +59,14 @@ public final class PrefToggleHandler implements a7.c_2 {
             default:
                 boolean asBoolean4 = ((Boolean) value).booleanValue();
                 this.toggleState.setValue(Boolean.valueOf(asBoolean4));
-                T receiptState = ReceiptPrefs.state;
-                // Mode 3 alone also pushes the value into ReceiptPrefs.state, after apply() has
+                T receiptState = ReadReceiptsSettings.sendReceipts;
+                // Mode 3 alone also pushes the value into ReadReceiptsSettings, after apply() has
                 // been queued.
                 SharedPreferences.Editor edit3 = this.context.getSharedPreferences("fenvatec_receipts_prefs", 0).edit();
                 edit3.putBoolean("send_receipts", asBoolean4);
                 edit3.apply();
                 // Publishes the new value to the receipts state as well.
-                ReceiptPrefs.state.k(null, Boolean.valueOf(asBoolean4));
+                ReadReceiptsSettings.sendReceipts.k(null, Boolean.valueOf(asBoolean4));
                 return N6.t_2.a;
         }
     }

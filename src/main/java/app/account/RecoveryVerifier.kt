@@ -16,7 +16,7 @@ suspend fun RecoveryVerifier(
     val pass = ClientHolder.scope
     // The words are joined with single spaces into a char array so they can be overwritten.
     val pinChars = words.joinToString(" ").toCharArray()
-    val isMatch = withContext(Dispatchers.Default) { RecoveryWordSearch(pass, pinChars) }
+    val isMatch = withContext(Dispatchers.Default, RecoveryWordSearch(pass, pinChars, null) as suspend kotlinx.coroutines.CoroutineScope.() -> Boolean)
     // The joined phrase is blanked with NUL once the search returns.
     pinChars.fill('\u0000')
     if (isMatch) {

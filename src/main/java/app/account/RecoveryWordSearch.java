@@ -5,7 +5,9 @@ import java.util.Collection;
 import app.crypto.DerivedCredentials;
 import app.crypto.SeedDerivation;
 
-import l7.w_2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 // Checks whether any of the credentials derived from the recovery words at
 // indexes 0..4 has the given address.
@@ -15,14 +17,14 @@ public final class RecoveryWordSearch extends T6.i_2 implements a7.e_2 {
     public final char[] chars;
     public Object scope;
 
-    public RecoveryWordSearch(String query, char[] chars, R6.d_2 continuation) {
+    public RecoveryWordSearch(String query, char[] chars, Continuation continuation) {
         super(2, continuation);
         this.query = query;
         this.chars = chars;
     }
 
     @Override
-    public R6.d_2 create(Object value, R6.d_2 continuation) {
+    public Continuation create(Object value, Continuation continuation) {
         RecoveryWordSearch search = new RecoveryWordSearch(this.query, this.chars, continuation);
         search.scope = value;
         return search;
@@ -32,15 +34,15 @@ public final class RecoveryWordSearch extends T6.i_2 implements a7.e_2 {
     public Object invoke(Object value, Object continuation) {
         // Each call builds a fresh instance through create, so query and chars are shared while
         // scope belongs to that call.
-        return ((RecoveryWordSearch) create((w_2) value, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((RecoveryWordSearch) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public Object invokeSuspend(Object result) {
         Object matched;
-        S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
-        w_2 coroutineScope = (w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String address = this.query;
         boolean found = false;
         // A null query returns false without deriving anything.
@@ -65,7 +67,7 @@ public final class RecoveryWordSearch extends T6.i_2 implements a7.e_2 {
                     }
                     // A failed derivation counts as no match.
                     Boolean bool = Boolean.FALSE;
-                    if (matched instanceof N6.j_2) {
+                    if (matched instanceof kotlin.Result.Failure) {
                         matched = bool;
                     }
                     // The search stops at the first matching index, so later indexes are never

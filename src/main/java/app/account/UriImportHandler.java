@@ -5,20 +5,20 @@ import a0.Y_2;
 import android.content.Context;
 import android.net.Uri;
 
-import l7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import l7.y_2;
 
 // Starts UriLoader in the captured scope for a received Uri; a null Uri is ignored.
 public final class UriImportHandler implements a7.c_2 {
 
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final a7.f onDone;
     public final a7.c_2 onError;
     public final Y_2 importState;
     public final Y_2 progressState;
 
-    public UriImportHandler(w_2 scope, Context context, a7.f onDone, a7.c_2 onError, Y_2 importState, Y_2 progressState) {
+    public UriImportHandler(CoroutineScope scope, Context context, a7.f onDone, a7.c_2 onError, Y_2 importState, Y_2 progressState) {
         this.scope = scope;
         this.context = context;
         this.onDone = onDone;

@@ -34,23 +34,23 @@ suspend fun acceptCall(manager: CallManager, incoming: IncomingCall) {
         return
     }
     val factory = manager.getOrCreateFactory()
-    val servers = ServerListCache.instance.loadList()
+    val servers = ServerListCache.loadList()
     val pc = manager.createPeerConnection(factory, servers, incoming.callId) ?: run {
         CallStateMachine.instance.failCall(); return
     }
     val (source, track) = manager.createAudioSender(factory, pc)
     val call = CallSession(
-        callId = incoming.callId,
-        roomId = incoming.roomId,
-        peerMxid = incoming.peer.mxid,
-        outgoing = false,
-        peer = pc,
-        audioSource = source,
-        audioTrack = track,
+        incoming.callId,
+        incoming.roomId,
+        incoming.peer.userId,
+        false,
+        pc,
+        source,
+        track,
     )
     // If another call holds the slot, return here so candidates are not drained and the offer is
     // not applied.
-    if (!manager.claimCallSlot(call)) return
+    if (!manager.registerActiveCall(call)) return
     // Candidates that arrived before this session existed are applied now, before the remote
     // offer.
     manager.drainEarlyCandidates(call)

@@ -16,7 +16,7 @@ import android.os.VibratorManager;
 
 import app.media.RingtoneCompat;
 import app.receiver.VolumeReceiver;
-import l7.g0_2;
+import kotlinx.coroutines.Job;
 
 public final class AlertPlayer {
 
@@ -25,7 +25,7 @@ public final class AlertPlayer {
     public static Vibrator vibrator;
     public static AudioTrack audioTrack;
 
-    public static l7.B_2 playJob;
+    public static Job playJob;
     public static VolumeReceiver volumeReceiver;
     public static Context appContext;
     public static final AlertPlayer INSTANCE = new AlertPlayer();
@@ -96,7 +96,7 @@ public final class AlertPlayer {
                     createFailure = D7.l_2.G(e);
                 }
                 // A failed lookup or play leaves ringtone null, so stopAlerts skips it.
-                ringtone = (Ringtone) (createFailure instanceof N6.j_2 ? null : createFailure);
+                ringtone = (Ringtone) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
                 vibrate(context);
                 registerVolumeReceiver(context);
             }
@@ -131,9 +131,9 @@ public final class AlertPlayer {
      * Every field is cleared whatever happens, so calling this again does nothing.
      */
     public final synchronized void stopAlerts() {
-        g0_2 job = playJob;
+        Job job = playJob;
         if (job != null) {
-            job.b(null);
+            job.cancel(null);
         }
         playJob = null;
 

@@ -8,7 +8,7 @@ public final class CallContinuation extends T6.c_2 {
     public int label;
     public final CallManager manager;
 
-    public CallContinuation(CallManager manager, T6.c_2 completion) {
+    public CallContinuation(CallManager manager, kotlin.coroutines.Continuation completion) {
         super(completion);
         this.manager = manager;
     }

@@ -2,10 +2,12 @@ package app.call
 
 import android.content.Context
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * One CallSideEffects instance receives every emission and keeps its own last-applied state.
  */
 internal suspend fun CoroutineScope.collectCallEffects(context: Context) {
-    CallController.callStateFlow.collect(CallSideEffects(context, this))
+    @Suppress("UNCHECKED_CAST")
+    (CallController.callStateFlow as StateFlow<IncomingCall?>).collect(CallSideEffects(context, this))
 }

@@ -8,6 +8,6 @@ import kotlinx.coroutines.delay
  */
 internal suspend fun endCallCleanup(call: IncomingCall) {
     delay(220)
-    if (CallController.callState.value?.callId == call.callId) CallController.callState.value = null
+    if ((CallController.callState.value as IncomingCall?)?.callId == call.callId) CallController.callState.value = null
     CallController.startedFlag.value = false
 }

@@ -21,18 +21,18 @@ import java.util.HashSet
 
 class CallManager(app: FenvatecApp) : CallEngine {
     private val context: Context = app.applicationContext
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField internal val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     @Volatile
     private var peerConnectionFactory: PeerConnectionFactory? = null
     @Volatile
-    private var activeCall: CallSession? = null
+    @JvmField internal var activeCall: CallSession? = null
     // Keyed by call id; entries are dropped when the call ends.
-    private val pendingRoomIds = HashMap<String, String>()
+    internal val pendingRoomIds = HashMap<String, String>()
     // ICE candidates can arrive before accept/offer finishes; buffer per call and drain later.
-    private val earlyCandidates = HashMap<String, MutableList<IceCandidate>>()
+    internal val earlyCandidates = HashMap<String, MutableList<IceCandidate>>()
     // Calls for which no hangup is sent when they end.
-    private val declinedCallIds = Collections.synchronizedSet(HashSet<String>())
+    internal val declinedCallIds = Collections.synchronizedSet(HashSet<String>())
     // Most recently ended call ids (at most 32); a call whose setup finishes after its id lands here is torn down.
     private val recentCallIds = LinkedHashSet<String>()
 
@@ -177,7 +177,7 @@ class CallManager(app: FenvatecApp) : CallEngine {
     }
 
     override fun onCallConnecting(call: IncomingCall) {
-        scope.launch { acceptCall(call) }
+        scope.launch { acceptCall(this@CallManager, call) }
     }
 
     override fun onMissedCall(roomId: String, callId: String) {
@@ -186,17 +186,34 @@ class CallManager(app: FenvatecApp) : CallEngine {
             recentCallIds += callId
             while (recentCallIds.size > 32) recentCallIds.remove(recentCallIds.first())
         }
-        scope.launch { notifyCallMissed(callId) }
+        scope.launch { sendBusy(callId) }
         synchronized(pendingRoomIds) { pendingRoomIds.remove(callId) }
         synchronized(earlyCandidates) { earlyCandidates.remove(callId) }
     }
 
     override fun onOutgoingCall(call: IncomingCall) {
-        scope.launch { createOffer(call) }
+        scope.launch { createOffer(this@CallManager, call) }
     }
 
     override fun onAudioModeChanged(muted: Boolean) {
         // Muting disables the local track. With no active call this does nothing.
         runCatching { activeCall?.localTrack?.setEnabled(!muted) }
+    }
+
+    // Before each phase change: the state machine needs the app context (blocked-user and
+    // audio-route checks) and this engine to report to, even if startup has not set them yet.
+    internal fun ensureDefaults() {
+        if (CallManager2.appContext == null) CallManager2.appContext = context
+        if (CallManager2.controller == null) CallManager2.controller = this
+    }
+
+    // Java callers (PeerObserver, SdpObserver, RemoteAnswerObserver) reach the internal members
+    // through these.
+    companion object {
+        @JvmStatic
+        fun flushIceCandidates(manager: CallManager, call: CallSession) = manager.flushIceCandidates(call)
+
+        @JvmStatic
+        fun ensureDefaults(manager: CallManager) = manager.ensureDefaults()
     }
 }

@@ -11,8 +11,8 @@ import java.util.Set;
 import java.util.UUID;
 
 import app.callui.FenvatecCallManager;
-import l7.g0_2;
-import l7.n0_2;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Holds the single current call and the call history, and drives the call's phase changes.
@@ -36,11 +36,18 @@ public final class CallManager2 {
      * The MissedCallTimeout job of the current call; every new call and endCall call b(null) on
      * the previous job first.
      */
-    public static l7.B_2 job;
+    public static Job job;
     public static CallListener listener;
+    /** The WebRTC engine; the listener passes the call events on to it. */
+    public static volatile CallListener controller;
+    /**
+     * True while the call is minimised to the return banner (the banner is up); false shows the
+     * full call screen.
+     */
+    public static final o7.T callScreenExpanded = o7.j_2.b(Boolean.FALSE);
 
     static {
-        n0_2 parentJob = l7.y_2.c();
+        CompletableJob parentJob = l7.y_2.c();
         s7.e_2 dispatcher = l7.F_2.a;
         scope = l7.y_2.a(a.a_2.P(parentJob, q7.m_2.a.y));
         callState = o7.j_2.b(null);
@@ -111,7 +118,7 @@ public final class CallManager2 {
                 isBlocked = D7.l_2.G(th);
             }
             // A failed preference read counts as not blocked, so the call may still ring.
-            if ((Boolean) (isBlocked instanceof N6.j_2 ? Boolean.FALSE : isBlocked)) {
+            if ((Boolean) (isBlocked instanceof kotlin.Result.Failure ? Boolean.FALSE : isBlocked)) {
                 listener.onMissedCall(roomId, callId);
                 saveRecord(new CallRecord(callId, roomId, peer, CallDirection.INCOMING, HangupReason.MISSED, System.currentTimeMillis(), 0L));
                 return;
@@ -138,16 +145,16 @@ public final class CallManager2 {
                     inUse = D7.l_2.G(th);
                 }
                 // An exception while checking the route counts as not busy.
-                busy = (Boolean) (inUse instanceof N6.j_2 ? Boolean.FALSE : inUse);
+                busy = (Boolean) (inUse instanceof kotlin.Result.Failure ? Boolean.FALSE : inUse);
             }
             if (!busy) {
                 // startedFlag is reset for every new call before that call is published.
                 startedFlag.k(null, Boolean.FALSE);
                 CallSession2 session2 = new CallSession2(callId, roomId, peer, CallDirection.INCOMING, CallPhase.RINGING_INCOMING, null, false, false, null);
                 callState.k(null, session2);
-                g0_2 previous = job;
+                Job previous = job;
                 if (previous != null) {
-                    previous.b(null);
+                    previous.cancel(null);
                 }
                 job = l7.y_2.t(scope, null, null, new MissedCallTimeout(2, null), 3);
                 return;
@@ -173,9 +180,9 @@ public final class CallManager2 {
         CallSession2 session2 = new CallSession2(UUID.randomUUID().toString(), roomId, peer, CallDirection.OUTGOING, CallPhase.DIALING, null, false, false, null);
         startedFlag.k(null, Boolean.FALSE);
         callState.k(null, session2);
-        g0_2 previous = job;
+        Job previous = job;
         if (previous != null) {
-            previous.b(null);
+            previous.cancel(null);
         }
         job = l7.y_2.t(scope, null, null, new MissedCallTimeout(2, null), 3);
         listener.onOutgoingCall(session2);
@@ -187,9 +194,9 @@ public final class CallManager2 {
      */
     public final synchronized void endCall(HangupReason reason) {
         // Runs before the state check, so the job gets b(null) even when there is no call to end.
-        g0_2 previous = job;
+        Job previous = job;
         if (previous != null) {
-            previous.b(null);
+            previous.cancel(null);
         }
         CallSession2 current = (CallSession2) callState.getValue();
         // An ENDED call is not ended twice, so the history gets exactly one record.

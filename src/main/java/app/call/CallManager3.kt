@@ -34,12 +34,12 @@ object CallManager3 {
     private val TAG = "FenvatecCall"
 
     /** Background coroutine scope on the IO dispatcher. */
-    private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
+    @JvmField val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
 
     /** Call state that events are routed to; events are ignored while unset. */
     @Volatile
     var callManager: CallManager? = null
-    var subscriptionJob: Job? = null
+    @JvmField var subscriptionJob: Job? = null
     @Volatile
     var activeSubscriptionCall: Call? = null
 
@@ -86,7 +86,7 @@ object CallManager3 {
      *  can cancel it. */
     private fun openSubscription(token: String, onEstablished: () -> Unit) {
         val req = Request.Builder()
-            .url("https://calls.example/call/subscribe")
+            .url(app.net.Hosts.base("calls.example") + "/call/subscribe")
             .header("Authorization", "Bearer $token")
             .header("Accept", "text/event-stream")
             .get()
@@ -136,7 +136,7 @@ object CallManager3 {
     }
 
     /** Cancels the subscription job and the open SSE stream. */
-    fun stopSubscription() {
+    @JvmStatic fun stopSubscription() {
         // The Throwable only records the caller's stack in the log.
         Log.i(TAG, "stopSubscription", Throwable("stop caller"))
         subscriptionJob?.cancel()
@@ -173,6 +173,7 @@ object CallManager3 {
                 }.getOrNull()?.takeIf { it.isNotBlank() }
                     ?: from.substringAfter("@").substringBefore(":")
                 CallManager2.onIncomingCall(callId, roomId, CallPeer(from, peerName))
+                IncomingCallNotifier.onIncoming(callId)
             }
             "answer" -> {
                 val sdp = json.optString("sdp")
@@ -180,7 +181,7 @@ object CallManager3 {
                 // Answers for other calls or for incoming calls are dropped.
                 if (session.callId != callId || !session.outgoing) return
                 Log.i(TAG, "onAnswer call=$callId sdpLen=${sdp.length}")
-                CallManager2.markConnecting()
+                CallManager2.instance.markConnecting()
                 session.peerConnection.setRemoteDescription(
                     RemoteAnswerObserver(mgr, session),
                     SessionDescription(SessionDescription.Type.ANSWER, sdp),
@@ -224,10 +225,10 @@ object CallManager3 {
                 session?.closed = true
                 // With no session, the hangup ends the call only if the UI shows this call.
                 if (session == null) {
-                    val uiCallId = CallManager2.callStateFlow.value?.callId
+                    val uiCallId = (CallManager2.callStateFlow.value as CallSession2?)?.callId
                     if (uiCallId != callId) return
                 }
-                mgr.ignoredCallIds.add(callId)
+                mgr.declinedCallIds.add(callId)
                 // A blank reason becomes "hangup", and it and any unknown reason map to
                 // HANGUP_REMOTE.
                 val hr = when (reason) {
@@ -236,7 +237,7 @@ object CallManager3 {
                     "failed" -> HangupReason.FAILED
                     else -> HangupReason.HANGUP_REMOTE
                 }
-                CallManager2.endCall(hr)
+                CallManager2.instance.endCall(hr)
             }
             else -> Log.w(TAG, "unknown call event: $event")
         }
@@ -247,7 +248,7 @@ object CallManager3 {
     private val jsonMediaType = "application/json; charset=utf-8".toMediaType()
 
     suspend fun postJson(path: String, body: JSONObject): JSONObject? = withContext(Dispatchers.IO) {
-        val url = "https://calls.example$path"
+        val url = app.net.Hosts.base("calls.example") + path
         val req = Request.Builder()
             .url(url)
             .apply {

@@ -2,7 +2,7 @@ package app.call;
 
 import android.os.PowerManager;
 
-import l7.n0_2;
+import kotlinx.coroutines.CompletableJob;
 
 /**
  * Keeps a call coroutine scope and the call wake lock.
@@ -14,7 +14,7 @@ public abstract class CallScope {
     public static volatile boolean isActive;
 
     static {
-        n0_2 parentJob = l7.y_2.c();
+        CompletableJob parentJob = l7.y_2.c();
         s7.e_2 dispatcher = l7.F_2.a;
         // Built once at class load and shared by every call.
         scope = l7.y_2.a(a.a_2.P(parentJob, q7.m_2.a.y));

@@ -4,6 +4,7 @@ import java.util.ArrayList;
 
 import org.webrtc.AudioSource;
 import org.webrtc.AudioTrack;
+import org.webrtc.IceCandidate;
 import org.webrtc.PeerConnection;
 
 /**
@@ -21,7 +22,7 @@ public final class CallSession {
      * Holds remote candidates received before descriptionSet; flushIceCandidates is called right
      * after that flag becomes true.
      */
-    public final ArrayList pendingIce = new ArrayList<>();
+    public final ArrayList<IceCandidate> pendingCandidates = new ArrayList<>();
     /**
      * Volatile so the flag written in a WebRTC callback is seen by other threads.
      */

@@ -9,6 +9,7 @@ import android.media.ToneGenerator
 import android.os.Build
 import android.os.PowerManager
 import app.audio.AudioRouting
+import app.ui2.GroupUiUtils
 import com.garderix.fenvatec.call.CallService
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,11 +41,11 @@ internal class CallSideEffects(
         if (desired != lastState) {
             val ctx = context.applicationContext
             // The previous cue is always stopped before the new one starts.
-            synchronized(AlertPlayer) {
-                AlertPlayer.stopAlerts()
+            synchronized(AlertPlayer.INSTANCE) {
+                AlertPlayer.INSTANCE.stopAlerts()
                 when (desired) {
                     AudioCue.NONE -> Unit
-                    AudioCue.INCOMING -> AlertPlayer.playAlert(ctx)
+                    AudioCue.INCOMING -> AlertPlayer.INSTANCE.playAlert(ctx)
                     AudioCue.RINGBACK -> {
                         AlertPlayer.toneGenerator = runCatching {
                             // ToneGenerator volume is on a 0–100 scale. If creation fails,
@@ -54,7 +55,7 @@ internal class CallSideEffects(
                         }.getOrNull()
                     }
                     AudioCue.RECONNECTING -> {
-                        AlertPlayer.playJob = AlertPlayer.scope.launch { playRingback() }
+                        AlertPlayer.playJob = l7.y_2.t(AlertPlayer.scope, null, null, ToneSynthesizer(2, null), 3)
                     }
                 }
             }
@@ -137,7 +138,7 @@ internal class CallSideEffects(
             // The service is started again when moving between ringing and an active call, so it
             // reflects the new state.
             if (!serviceActive || callActive != serviceCallActive) {
-                CallService.startMicrophoneForeground(context)
+                GroupUiUtils.startCallService(context)
                 serviceActive = true
                 serviceCallActive = callActive
             }

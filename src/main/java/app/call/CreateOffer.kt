@@ -10,22 +10,22 @@ suspend fun createOffer(manager: CallManager, incoming: IncomingCall) {
     // This is the same setup as acceptCall, except outgoing = true and an offer is created rather
     // than applied.
     val factory = manager.getOrCreateFactory()
-    val servers = ServerListCache.instance.loadList()
+    val servers = ServerListCache.loadList()
     val pc = manager.createPeerConnection(factory, servers, incoming.callId) ?: run {
         CallStateMachine.instance.failCall(); return
     }
     val (source, track) = manager.createAudioSender(factory, pc)
     val call = CallSession(
-        callId = incoming.callId,
-        roomId = incoming.roomId,
-        peerMxid = incoming.peer.mxid,
-        outgoing = true,
-        peer = pc,
-        audioSource = source,
-        audioTrack = track,
+        incoming.callId,
+        incoming.roomId,
+        incoming.peer.userId,
+        true,
+        pc,
+        source,
+        track,
     )
     // Losing the slot returns before any offer is created.
-    if (!manager.claimCallSlot(call)) return
+    if (!manager.registerActiveCall(call)) return
     manager.drainEarlyCandidates(call)
 
     pc.createOffer(SdpObserver(manager, pc, call, 2), MediaConstraints())

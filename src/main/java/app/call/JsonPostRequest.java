@@ -5,6 +5,9 @@ import android.util.Log;
 import n4.A0_2;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class JsonPostRequest extends T6.i_2 implements a7.e_2 {
 
@@ -12,14 +15,14 @@ public final class JsonPostRequest extends T6.i_2 implements a7.e_2 {
     public final JSONObject body;
     public Object scope;
 
-    public JsonPostRequest(String path, JSONObject body, R6.d_2 continuation) {
+    public JsonPostRequest(String path, JSONObject body, Continuation continuation) {
         super(2, continuation);
         this.path = path;
         this.body = body;
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         JsonPostRequest request = new JsonPostRequest(this.path, this.body, continuation);
         request.scope = value;
         return request;
@@ -27,12 +30,12 @@ public final class JsonPostRequest extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((JsonPostRequest) create((l7.w_2) value, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((JsonPostRequest) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.a_2 coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
 
         String accessToken = SessionTokens.currentAccessToken();
@@ -43,11 +46,11 @@ public final class JsonPostRequest extends T6.i_2 implements a7.e_2 {
         U0.q_2 builder = new U0.q_2();
         String requestPath = this.path;
         // path is appended directly to the base URL, so it must begin with "/".
-        builder.F("https://matrix.example".concat(requestPath));
+        builder.F(app.net.Hosts.base("matrix.example").concat(requestPath));
         builder.x("Authorization", "Bearer ".concat(accessToken));
         String requestBodyString = this.body.toString();
         b7.k.e("toString(...)", requestBodyString);
-        builder.z("POST", app.state2.F_2.b(requestBodyString, CallController.jsonMediaType));
+        builder.z("POST", app.state2.F_2.b(requestBodyString, v7.t_2.c("application/json; charset=utf-8")));
 
         A0_2 postRequest = builder.i();
 

@@ -1,14 +1,16 @@
 package app.call;
 
+import kotlin.coroutines.Continuation;
+
 public final class ManagerContinuation extends T6.c_2 {
 
-    public CallController owner;
+    public CallManager3 owner;
     public b7.v_2 countRef;
     public b7.s_2 resultRef;
     public Object result;
     public int label;
 
-    public ManagerContinuation(R6.d_2 continuation) {
+    public ManagerContinuation(Continuation continuation) {
         super(continuation);
     }
 
@@ -17,7 +19,7 @@ public final class ManagerContinuation extends T6.c_2 {
         this.result = result;
         // Sets the sign bit of label so subscribeWithRetry treats this call as a resumption.
         this.label |= Integer.MIN_VALUE;
-        CallController instance = CallController.instance;
-        return CallController.subscribeWithRetry(this);
+        CallManager3 instance = CallManager3.INSTANCE;
+        return instance.subscribeWithRetry(this);
     }
 }

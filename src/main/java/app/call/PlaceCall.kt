@@ -18,7 +18,7 @@ suspend fun placeCall(manager: CallManager, call: CallSession, offer: SessionDes
     Log.i("FenvatecCall", "place: offer ready call=${call.callId}")
     val sdp = offer.description
     // A failed first POST fails the whole call, with no retry and no doorbell.
-    val posted = CallSignaling.postInvite(call.callId, call.peerMxid, call.roomId, sdp)
+    val posted = CallSignaling.postInvite(call.callId, call.peerMxid, call.roomId, sdp) != null
     if (!posted) {
         Log.w("FenvatecCall", "invite POST failed")
         manager.ensureDefaults()
@@ -31,7 +31,7 @@ suspend fun placeCall(manager: CallManager, call: CallSession, offer: SessionDes
         return
     }
     Log.i("FenvatecCall", "invite POST ok → doorbell")
-    manager.sendDoorbell(call.roomId, call.callId)
+    manager.sendDoorbellInvite(call.roomId, call.callId)
     // Re-send the same invite: same call_id, same SDP. Capped at 16 tries,
     // stops on answer/end.
     manager.scope.launch {

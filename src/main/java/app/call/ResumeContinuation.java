@@ -6,7 +6,7 @@ public final class ResumeContinuation extends T6.c_2 {
     public int label;
     public final ServerListCache owner;
 
-    public ResumeContinuation(ServerListCache serverListCache, T6.c_2 continuation) {
+    public ResumeContinuation(ServerListCache serverListCache, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = serverListCache;
     }

@@ -7,7 +7,7 @@ import kotlinx.coroutines.withContext
 /** Cache of the TURN server list, valid until [cacheExpiresAt]. */
 object ServerListCache {
     @Volatile var cachedList: List<TurnServerEntry>? = null
-    @Volatile var cacheExpiresAt: Long = 0L
+    @JvmField @Volatile var cacheExpiresAt: Long = 0L
 
     suspend fun loadList(): List<TurnServerEntry> {
         cachedList?.let { if (SystemClock.elapsedRealtime() < cacheExpiresAt) return it }

@@ -6,6 +6,11 @@ import android.media.AudioTrack;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Builds a two-note chime and streams it with a pause after each pass. The AudioTrack is published
@@ -15,12 +20,12 @@ public final class ToneSynthesizer extends T6.i_2 implements a7.e_2 {
 
     public Object scope;
 
-    public ToneSynthesizer(int arity, R6.d_2 continuation) {
+    public ToneSynthesizer(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ToneSynthesizer synthesizer = new ToneSynthesizer(2, continuation);
         synthesizer.scope = value;
         return synthesizer;
@@ -29,21 +34,21 @@ public final class ToneSynthesizer extends T6.i_2 implements a7.e_2 {
     @Override
     public final Object invoke(Object value, Object continuation) {
         // Runs the body straight away and always returns unit, whatever the body produced.
-        ToneSynthesizer synthesizer = (ToneSynthesizer) create((l7.w_2) value, (R6.d_2) continuation);
-        N6.t_2 unit = N6.t_2.a;
+        ToneSynthesizer synthesizer = (ToneSynthesizer) create((CoroutineScope) value, (Continuation) continuation);
+        Unit unit = N6.t_2.a;
         synthesizer.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.a_2 coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
-        l7.w_2 coroutineScope = (l7.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         AlertPlayer alertPlayer = AlertPlayer.INSTANCE;
 
         // Two notes, each as (frequency in Hz, duration in ms)
-        List notes = O6.o_2.l0(new N6.h_2[]{new N6.h_2(Double.valueOf(523.25d), Integer.valueOf(150)), new N6.h_2(Double.valueOf(392.0d), Integer.valueOf(260))});
+        List notes = O6.o_2.l0(new Pair[]{new Pair(Double.valueOf(523.25d), Integer.valueOf(150)), new Pair(Double.valueOf(392.0d), Integer.valueOf(260))});
         ArrayList<Short> samples = new ArrayList<>();
         int index = 0;
         for (Object element : (Iterable) notes) {
@@ -54,11 +59,11 @@ public final class ToneSynthesizer extends T6.i_2 implements a7.e_2 {
                 O6.o_2.p0();
                 throw null;
             }
-            N6.h_2 note = (N6.h_2) element;
-            double frequency = ((Number) note.t).doubleValue();
+            Pair note = (Pair) element;
+            double frequency = ((Number) note.getFirst()).doubleValue();
             // Milliseconds to samples at 44.1 kHz: 150 ms gives 6615 samples and 260 ms gives
             // 11466.
-            int noteSamples = ((Number) note.u).intValue() * 44100 / 1000;
+            int noteSamples = ((Number) note.getSecond()).intValue() * 44100 / 1000;
             for (int n = 0; n < noteSamples; n++) {
                 // Raised-cosine fade-in over 529 samples and fade-out over 3087 samples
                 double envelope = 1.0d;
@@ -116,8 +121,8 @@ public final class ToneSynthesizer extends T6.i_2 implements a7.e_2 {
         } catch (Throwable e) {
             createFailure = D7.l_2.G(e);
         }
-        AudioTrack track = (AudioTrack) (createFailure instanceof N6.j_2 ? null : createFailure);
-        N6.t_2 unit = N6.t_2.a;
+        AudioTrack track = (AudioTrack) (createFailure instanceof kotlin.Result.Failure ? null : createFailure);
+        Unit unit = N6.t_2.a;
         // If the track can't be created, the coroutine ends quietly without sound.
         if (track == null) {
             return unit;

@@ -4,23 +4,32 @@ import android.os.SystemClock;
 import android.util.Log;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import n4.A0_2;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 import org.webrtc.PeerConnection;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 public final class TurnServerFetcher extends T6.i_2 implements a7.e_2 {
 
     public Object scope;
 
-    public TurnServerFetcher(int arity, R6.d_2 continuation) {
+    public TurnServerFetcher(int arity, Continuation continuation) {
         super(arity, continuation);
     }
 
+    /** Runs the fetch on the calling thread; the body never suspends. */
+    public static List<PeerConnection.IceServer> fetch() {
+        return (List<PeerConnection.IceServer>) new TurnServerFetcher(2, null).invokeSuspend(N6.t_2.a);
+    }
+
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         TurnServerFetcher fetcher = new TurnServerFetcher(2, continuation);
         fetcher.scope = value;
         return fetcher;
@@ -28,14 +37,14 @@ public final class TurnServerFetcher extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((TurnServerFetcher) create((l7.w_2) value, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((TurnServerFetcher) create((CoroutineScope) value, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.a_2 coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
-        l7.w_2 coroutineScope = (l7.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         String accessToken = SessionTokens.currentAccessToken();
         Object emptyList = O6.w_2.t;
         if (accessToken == null) {
@@ -43,7 +52,7 @@ public final class TurnServerFetcher extends T6.i_2 implements a7.e_2 {
         }
 
         U0.q_2 builder = new U0.q_2();
-        builder.F("https://matrix.example/_matrix/client/v3/voip/turnServer");
+        builder.F(app.net.Hosts.base("matrix.example") + "/_matrix/client/v3/voip/turnServer");
         builder.x("Authorization", "Bearer ".concat(accessToken));
         builder.s();
         A0_2 turnRequest = builder.i();

@@ -11,8 +11,8 @@ class AnimationCollector(
 ) {
     suspend fun collect(pointerScope: F0.G_2) {
         // Only the move handler takes the radius range.
-        val endHandler = GestureEndHandler(originX, originY, bounds)
-        val moveHandler = GestureMoveHandler(originX, originY, radiusStart, radiusEnd, bounds)
+        val endHandler = SnapOffsetAction(originX, originY, bounds)
+        val moveHandler = DragOffsetHandler(originX, originY, radiusStart, radiusEnd, bounds)
         z.G_2.e(pointerScope, z.e_2.v, endHandler, z.B_2.u, moveHandler)
     }
 }

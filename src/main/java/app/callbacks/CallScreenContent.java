@@ -4,9 +4,9 @@ import app.call.CallManager2;
 import app.call.CallPhase;
 import app.call.CallSession2;
 import app.devices.compose.DeviceSessionUi;
-import app.ui.theme.CobaltColorScheme;
+import app.ui.theme.CobaltLocal;
 import app.ui.theme.FenvatecThemeProvider;
-import app.ui.theme.ThemePalette;
+import app.ui.theme.Palette;
 
 import com.garderix.fenvatec.ui.call.IncomingCallActivity;
 
@@ -63,7 +63,7 @@ public final class CallScreenContent implements a7.e_2 {
                     composer2.P();
                 } else {
                     // The theme value is read once each time this branch runs.
-                    ThemePalette theme = (ThemePalette) ((o7.T) CobaltColorScheme.cobaltHolder.themeFlow).getValue();
+                    Palette theme = (Palette) CobaltLocal.cobaltHolder.getValue();
                     FenvatecThemeProvider.FenvatecTheme(
                             theme,
                             false,

@@ -4,6 +4,9 @@ import app.call.CallPhase;
 import app.call.CallSession2;
 
 import com.garderix.fenvatec.ui.call.IncomingCallActivity;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * The block runs with no suspension point, so each run finishes in a single pass.
@@ -12,7 +15,7 @@ public final class CallStateCoroutine extends T6.i_2 implements a7.e_2 {
     public final IncomingCallActivity activity;
     public final a0.Y_2 callState;
 
-    public CallStateCoroutine(IncomingCallActivity activity, a0.Y_2 callState, R6.d_2 continuation) {
+    public CallStateCoroutine(IncomingCallActivity activity, a0.Y_2 callState, Continuation continuation) {
         super(2, continuation);
         this.activity = activity;
         this.callState = callState;
@@ -22,7 +25,7 @@ public final class CallStateCoroutine extends T6.i_2 implements a7.e_2 {
      * A new instance gets the same activity and state, and the incoming value is ignored.
      */
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new CallStateCoroutine(
                 this.activity,
                 this.callState,
@@ -32,14 +35,14 @@ public final class CallStateCoroutine extends T6.i_2 implements a7.e_2 {
     @Override
     public final Object invoke(Object scope, Object continuation) {
         return ((CallStateCoroutine) create(
-                (l7.w_2) scope,
-                (R6.d_2) continuation))
+                (CoroutineScope) scope,
+                (Continuation) continuation))
                 .invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.a_2 suspended = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
         CallSession2 call = (CallSession2) this.callState.getValue();
         IncomingCallActivity context;

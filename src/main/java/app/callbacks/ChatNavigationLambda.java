@@ -6,6 +6,7 @@ import app.call.CallSession2;
 import app.chat.Keyed;
 import app.matrix.RoomSummary;
 import app.navigation.ComposableSingletons1;
+import kotlin.Unit;
 
 /**
  * One callback type serves many call sites. kind is fixed at construction and picks the branch.
@@ -21,7 +22,7 @@ public final class ChatNavigationLambda implements a7.c_2 {
     @Override
     public final Object invoke(Object obj) {
         Object result;
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         switch (this.kind) {
             // The Boolean is unboxed and discarded, so the call is accepted whatever its value. A
             // null or non-Boolean argument still throws.
@@ -42,7 +43,7 @@ public final class ChatNavigationLambda implements a7.c_2 {
                     current = callState.getValue();
                     callSession2 = (CallSession2) current;
                 } while (!callState.i(current, callSession2 != null ? CallSession2.copy$default(callSession2, null, null, booleanValue, false, null, 447) : null));
-                CallManager2.listener.m(booleanValue);
+                CallManager2.listener.onAudioModeChanged(booleanValue);
                 result = unit;
                 break;
             case 2:
@@ -120,9 +121,9 @@ public final class ChatNavigationLambda implements a7.c_2 {
                 result = (Y3.h_2) obj;
                 break;
             case 16:
-                R6.g_2 element = (R6.g_2) obj;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) obj;
                 // Anything that is not an l7.s_2, including null, yields null.
-                return element instanceof l7.s_2 ? (l7.s_2) element : null;
+                return element instanceof kotlinx.coroutines.CoroutineDispatcher ? (kotlinx.coroutines.CoroutineDispatcher) element : null;
             case 17:
                 result = obj;
                 break;

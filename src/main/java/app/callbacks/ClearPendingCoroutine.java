@@ -4,6 +4,9 @@ import M0.W0_2;
 import M0.s0_2;
 import a0.Y_2;
 import app.call.CallSession2;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 /**
  * The body has no suspension point, so it finishes in a single pass.
@@ -12,14 +15,14 @@ public final class ClearPendingCoroutine extends T6.i_2 implements a7.e_2 {
     public final W0_2 controller;
     public final Y_2 pendingState;
 
-    public ClearPendingCoroutine(W0_2 controller, Y_2 pendingState, R6.d_2 continuation) {
+    public ClearPendingCoroutine(W0_2 controller, Y_2 pendingState, Continuation continuation) {
         super(2, continuation);
         this.controller = controller;
         this.pendingState = pendingState;
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         Y_2 pendingState = this.pendingState;
         return new ClearPendingCoroutine(controller, pendingState, continuation);
     }
@@ -27,8 +30,8 @@ public final class ClearPendingCoroutine extends T6.i_2 implements a7.e_2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // Whatever invokeSuspend returns is discarded, and callers always get N6.t_2.a.
-        ClearPendingCoroutine coroutine = (ClearPendingCoroutine) create((l7.w_2) obj, (R6.d_2) obj2);
-        N6.t_2 unit = N6.t_2.a;
+        ClearPendingCoroutine coroutine = (ClearPendingCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = N6.t_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

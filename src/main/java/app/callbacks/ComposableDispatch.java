@@ -3,9 +3,9 @@ package app.callbacks;
 import app.call.CallSession2;
 import app.calls.CallUi;
 import app.chat.ChatMessageContent;
-import app.chat.MessageInfo;
+import app.chat.StatusStyle;
 import app.chat.screens.ChatScreens;
-import app.common.CommonComposables;
+import app.preview.ImagePreview;
 import app.devices.compose.DeviceSessionUi;
 import app.matrix.ChatMessage;
 import app.matrix.DeliveryStatus;
@@ -116,7 +116,7 @@ public final class ComposableDispatch implements a7.e_2 {
                     a0.q_2 composer = (a0.q_2) composerArg;
                     ((Integer) changedArg).intValue();
                     int updateChangedFlags = a0.e_2.b0(this.flags | 1);
-                    CommonComposables.FileEntry((File) this.first, (String) this.second, (a7.a_2) this.callback, (a7.c_2) this.third, composer, updateChangedFlags);
+                    ImagePreview.show((File) this.first, (String) this.second, (a7.a_2) this.callback, (a7.c_2) this.third, composer, updateChangedFlags);
                     return N6.t_2.a;
                 }
             case 3:
@@ -224,7 +224,7 @@ public final class ComposableDispatch implements a7.e_2 {
                     int updateChangedFlags = a0.e_2.b0(this.flags | 1);
                     ChatScreens.MessageStatusRow(
                             (DeliveryStatus) this.first,
-                            (MessageInfo) this.callback,
+                            (StatusStyle) this.callback,
                             (String) this.second,
                             (String) this.third,
                             composer,

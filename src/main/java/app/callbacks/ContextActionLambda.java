@@ -2,7 +2,7 @@ package app.callbacks;
 
 import android.content.Context;
 
-import core.ApiClient;
+import app.call.CallRecord;
 
 import feedback.FeedbackScreens;
 
@@ -13,9 +13,9 @@ public final class ContextActionLambda implements a7.a_2 {
     public final int kind;
     public final Context context;
     public final k0.r_2 store;
-    public final ApiClient client;
+    public final CallRecord client;
 
-    public ContextActionLambda(Context context, k0.r_2 store, ApiClient client, int kind) {
+    public ContextActionLambda(Context context, k0.r_2 store, CallRecord client, int kind) {
         this.kind = kind;
         this.context = context;
         this.store = store;

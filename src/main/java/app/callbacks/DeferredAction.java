@@ -6,20 +6,21 @@ import android.content.Context;
 import android.graphics.ImageDecoder;
 import android.view.View;
 
-import chat.ChatScreens;
-import app.chat.FlushTask;
+import app.chat.ChatMessageContent;
+import app.chat.ClearSelectionTask;
 
 import core.VoiceRecorder;
 
 import java.util.ArrayList;
 
-import model.ChatItem;
+import app.chat.Keyed;
 import app.matrix.GroceryList;
 import app.matrix.ListItem;
 import model.PromptController;
 
 import app.update.ReleaseInfo;
 import app.update.UpdateChecker;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DeferredAction implements a7.a_2 {
     public final Object first;
@@ -66,7 +67,7 @@ public final class DeferredAction implements a7.a_2 {
                     ((a7.a_2) this.second).invoke();
                     return N6.t_2.a;
                 case 3:
-                    ((Y_2) this.second).setValue((ChatItem) this.first);
+                    ((Y_2) this.second).setValue((Keyed) this.first);
                     return N6.t_2.a;
                 case 4:
                     ((a7.c_2) this.first).invoke(((GroceryList) this.second).id);
@@ -80,14 +81,14 @@ public final class DeferredAction implements a7.a_2 {
                     ((Y_2) this.second).setValue(Boolean.FALSE);
                     return N6.t_2.a;
                 case 7:
-                    ((a7.c_2) this.first).invoke((ChatItem) this.second);
+                    ((a7.c_2) this.first).invoke((Keyed) this.second);
                     return N6.t_2.a;
                 case 8:
                     ((View) this.first).performHapticFeedback(0);
-                    ChatScreens.setFlag((Y_2) this.second, true);
+                    ChatMessageContent.setBooleanValue((Y_2) this.second, true);
                     return N6.t_2.a;
                 case 9:
-                    l7.y_2.t((l7.w_2) this.first, null, null, new FlushTask((Y_2) this.second, null), 3);
+                    l7.y_2.t((CoroutineScope) this.first, null, null, new ClearSelectionTask((Y_2) this.second, null), 3);
                     return N6.t_2.a;
                 case 10:
                     ((a7.c_2) this.first).invoke((ArrayList) this.second);
@@ -125,10 +126,10 @@ public final class DeferredAction implements a7.a_2 {
         Z3.A_2 source = request.a;
         // The header is checked only when request.c is set. Otherwise source is decoded as given.
         if (request.c) {
-            I7.j_2 header = source.j();
+            okio.BufferedSource header = source.j();
             // Wrap the source again when its header matches one of the two known signatures.
-            if (header.C(0L, Z3.r_2.b) || header.C(0L, Z3.r_2.a)) {
-                I7.B_2 buffered = N5.u0_2.o(new Z3.q_2(source.j()));
+            if (header.rangeEquals(0L, Z3.r_2.b) || header.rangeEquals(0L, Z3.r_2.a)) {
+                okio.BufferedSource buffered = N5.u0_2.o(new Z3.q_2(source.j()));
                 Context context = request.b.a;
                 source = new Z3.C_2(buffered, new J6.e_2(context, 2), null);
             }

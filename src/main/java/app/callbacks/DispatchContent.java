@@ -2,7 +2,7 @@ package app.callbacks;
 
 import app.call.CallSession2;
 import app.chat.ChatListScreensKt;
-import app.common.CommonComposables;
+import sheet.ReleaseSheet;
 import app.fenvatec.compose.ComposeUtils;
 import app.matrix.InviteRecord;
 import app.ui.chat.ChatComposeUtils;
@@ -47,7 +47,7 @@ public final class DispatchContent implements a7.e_2 {
                         a0.e_2.b0(this.flags | 1));
                 return N6.t_2.a;
             case 3:
-                ChatComposeUtils.InviteHistoryRow(
+                ChatComposeUtils.InviteRow(
                         (InviteRecord) target,
                         composer,
                         a0.e_2.b0(this.flags | 1));
@@ -55,7 +55,7 @@ public final class DispatchContent implements a7.e_2 {
             // Kind 4 and every higher value render release notes, so target must then be a
             // ReleaseInfo.
             default:
-                CommonComposables.ReleaseNotes(
+                ReleaseSheet.content(
                         (ReleaseInfo) target, composer, a0.e_2.b0(this.flags | 1));
                 return N6.t_2.a;
         }

@@ -2,7 +2,7 @@ package app.callbacks
 
 import a0.d0_2
 import android.os.SystemClock
-import app.call.CallSession
+import app.call.CallSession2 as CallSession
 import kotlinx.coroutines.delay
 
 /**

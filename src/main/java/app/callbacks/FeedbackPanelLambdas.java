@@ -21,7 +21,7 @@ import java.util.Set;
 import k5.k0_2;
 
 import app.call.CallRecord;
-import components.Base642;
+import app.ui.Base642;
 import app.matrix.ListItem;
 import app.chat.AvatarRenderer;
 import app.chat.ButtonTokenHolder;
@@ -234,7 +234,7 @@ public final class FeedbackPanelLambdas implements a7.f {
                     composer.p(false);
                     X.n_2.b(slot6, secondClick,
                         null,
-                        i0.f.b(-249859262, new StyleKeyGroup(colors, 13), composer),
+                        i0.f.b(-249859262, new ThemedContentLambda(colors, 13), composer),
                         null, false, null, null, null, composer, 3126, 500);
                 }
                 return N6.t_2.a;
@@ -269,7 +269,7 @@ public final class FeedbackPanelLambdas implements a7.f {
                     X.n_2.b(slot,
                         onClick,
                         null,
-                        i0.f.b(517539469, new StyleKeyGroup(colors, 14), composer),
+                        i0.f.b(517539469, new ThemedContentLambda(colors, 14), composer),
                         null, false, null, null, null, composer, 3078, 500);
                 }
                 return N6.t_2.a;
@@ -301,7 +301,7 @@ public final class FeedbackPanelLambdas implements a7.f {
                     X.n_2.b(slot2,
                         firstClick,
                         null,
-                        i0.f.b(2053376598, new StyleKeyGroup(colors, 23), composer),
+                        i0.f.b(2053376598, new ThemedContentLambda(colors, 23), composer),
                         null, false, null, null, null, composer, 3078, 500);
 
                     i0.a_2 slot = ButtonTokenHolder.tokenE;
@@ -320,7 +320,7 @@ public final class FeedbackPanelLambdas implements a7.f {
                     X.n_2.b(slot,
                         secondClick,
                         null,
-                        i0.f.b(-342653235, new StyleKeyGroup(colors, 24), composer),
+                        i0.f.b(-342653235, new ThemedContentLambda(colors, 24), composer),
                         null, false, null, null, null, composer, 3078, 500);
                 }
                 return N6.t_2.a;

@@ -44,22 +44,22 @@ public final class IntDispatchLambda implements a7.e_2 {
                 FeedbackScreens.feedbackPanel(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 2:
-                DeviceSessionUi.sessionList(a0.e_2.b0(this.changed | 1), composer);
+                DeviceSessionUi.linkedDevicesScreen(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 3:
-                DeviceSessionUi.sessionList(a0.e_2.b0(this.changed | 1), composer);
+                DeviceSessionUi.linkedDevicesScreen(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 4:
                 ChatScreens.emptyChat(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 5:
-                ComposeUtils.header(a0.e_2.b0(this.changed | 1), composer);
+                ComposeUtils.showFenvatecLocked(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 6:
-                ComposeUtils.header(a0.e_2.b0(this.changed | 1), composer);
+                ComposeUtils.showFenvatecLocked(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 7:
-                ComposeUtils.header(a0.e_2.b0(this.changed | 1), composer);
+                ComposeUtils.showFenvatecLocked(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 8:
                 HomeScreens.homeScreen(a0.e_2.b0(this.changed | 1), composer);
@@ -68,10 +68,10 @@ public final class IntDispatchLambda implements a7.e_2 {
                 HomeScreens.homeScreen(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 10:
-                ComposeUtils.footer(a0.e_2.b0(this.changed | 1), composer);
+                ComposeUtils.showNotificationPrompts(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 11:
-                ComposeUtils.footer(a0.e_2.b0(this.changed | 1), composer);
+                ComposeUtils.showNotificationPrompts(a0.e_2.b0(this.changed | 1), composer);
                 return N6.t_2.a;
             case 12:
                 CallUi.callScreen(a0.e_2.b0(this.changed | 1), composer);

@@ -2,12 +2,12 @@ package app.callbacks
 
 import app.call.CallEndReason
 import app.call.CallEnv
-import app.call.CallManager
+import app.call.CallManager2 as CallManager
 import app.chat.timeFormat
-import app.crypto.MnemonicWords
-import app.emoji.emojiList
-import app.net.TrustStore
-import app.ui.theme.ExtraColors
+import wordlist.WordList as MnemonicWords
+import app.chat.EmojiPalette.categories as emojiList
+import app.matrix.MediaUtils as TrustStore
+import app.ui.theme.FenvatecExtrasColors as ExtraColors
 import app.ui.theme.PalettePresets
 import cash.z.ecc.android.bip39.WordList
 import java.security.cert.CertificateFactory
@@ -20,38 +20,38 @@ import java.util.concurrent.TimeUnit
 class ProviderFactory(private val kind: Int) : () -> Any? {
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            CallManager.pendingEvent.set(null)
+            CallManager.lastRecord.value = null
             Unit
         }
         1 -> {
-            CallManager.pendingEvent.set(null)
+            CallManager.lastRecord.value = null
             Unit
         }
         2 -> {
-            CallManager.answer()
+            CallManager.instance.hangUp()
             Unit
         }
         3 -> {
-            val call = CallManager.currentCall.value
+            val call = CallManager.callState.value as app.call.CallSession2?
             if (call != null) {
                 // An unanswered call ends as declined and an answered one as a local hangup; with
                 // no call nothing happens.
-                CallManager.endCall(if (call.isUnanswered()) CallEndReason.DECLINED else CallEndReason.HANGUP_LOCAL)
+                CallManager.instance.endCall(if (call.isUnanswered()) CallEndReason.DECLINED else CallEndReason.HANGUP_LOCAL)
             }
             Unit
         }
         4 -> {
-            CallManager.callScreenVisible.value = false
+            CallManager.callScreenExpanded.value = false
             Unit
         }
         5 -> {
-            CallManager.answer()
+            CallManager.instance.hangUp()
             Unit
         }
         6 -> {
             // The call screen is only made visible while a call exists.
-            if (CallManager.currentCall.value != null) {
-                CallManager.callScreenVisible.value = true
+            if (CallManager.callState.value != null) {
+                CallManager.callScreenExpanded.value = true
             }
             Unit
         }
@@ -69,15 +69,16 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
         12 -> Unit
         13 -> a0.e_2.N("", a0.S.y)
         14 -> {
-            val palette = PalettePresets.current
+            // The extras outside any FenvatecTheme: the light preset's, built as FenvatecTheme does.
+            val palette = PalettePresets.lightPalette
             ExtraColors(
-                palette.accent,
-                palette.accentVariant,
-                palette.onAccent,
-                palette.surfaceMuted,
-                palette.divider,
-                palette.positive,
-                palette.negative
+                palette.success,
+                palette.warning,
+                palette.onWarning,
+                palette.accentText,
+                palette.onMark,
+                palette.field,
+                palette.secondary
             )
         }
         15 -> {
@@ -100,7 +101,7 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
             val encoded = context.assets.open("fenvatec_trust_roots.pem").use { stream ->
                 factory.generateCertificates(stream).map { it.encoded }
             }
-            TrustStore.fromDerCertificates(encoded)
+            TrustStore.buildPinnedSslConfig(encoded)
         }
         19 -> {
             // Copy of the shared client's builder with a longer timeout
@@ -148,6 +149,6 @@ class ProviderFactory(private val kind: Int) : () -> Any? {
             // Any failure, reflective or otherwise, yields an empty list instead of propagating.
             emptyList<String>()
         }
-        else -> MnemonicWords.words.toHashSet()
+        else -> MnemonicWords.words().toHashSet()
     }
 }

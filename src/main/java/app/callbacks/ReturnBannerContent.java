@@ -12,6 +12,7 @@ import a0.i0_2;
 import androidx.compose.ui.input.pointer.SuspendPointerInputElement;
 import app.call.CallPeer;
 import app.call.CallSession2;
+import app.fenvatec.compose.ComposeUtils;
 import k5.k0_2;
 
 /**
@@ -102,7 +103,7 @@ public final class ReturnBannerContent implements a7.f {
             String peerName = peer.displayName;
             long timestamp = this.timestamp;
             // The label reads peer name, then " · ", then the formatted timestamp.
-            u2_2.b(k0_2.e(peerName, " \u00b7 ", D0.c_2.x(timestamp)), null, contentColor, d7.a_2.L(14), null, Z0.k.x, null, 0L, null, null, 0L,
+            u2_2.b(k0_2.e(peerName, " \u00b7 ", ComposeUtils.formatDuration(timestamp)), null, contentColor, d7.a_2.L(14), null, Z0.k.x, null, 0L, null, null, 0L,
                     0, false, 0, 0, null, null, composer, 200064, 0, 131026);
             C.c_2.b(composer, v0_2.a());
             u2_2.b("Tap to return", null, contentColor, d7.a_2.K(13.5), null, Z0.k.z, null, 0L, null, null, 0L, 0, false, 0, 0,
@@ -204,7 +205,7 @@ public final class ReturnBannerContent implements a7.f {
             }
             a0.e_2.X(composer, setModifier, columnModifier);
             AvatarKt.Avatar(peer.avatarUrl, peer.userId, 44, null, composer, 384);
-            String durationText = D0.c_2.x(timestamp);
+            String durationText = ComposeUtils.formatDuration(timestamp);
             long fontSize = d7.a_2.L(12);
             u2_2.b(durationText, null, colors.s, fontSize, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3072, 0,
                     131058);

@@ -1,9 +1,9 @@
 package app.callbacks;
 
 import chat.ChatScreens;
-import chat.MediaViews;
+import app.chat.PlayerComponents;
 
-import feedback.FeedbackScreens;
+import widgets.FeedbackWidgets;
 
 import app.matrix.MediaMeta;
 
@@ -53,7 +53,7 @@ public final class StringLambda implements a7.e_2 {
                 composer = (a0.q_2) p0;
                 ((Integer) p1).intValue();
                 int changed1 = a0.e_2.b0(this.changed | 1);
-                FeedbackScreens.ratingChip((z0.e_2) this.modifier, this.label, this.duration, (a7.a_2) this.content, composer, changed1);
+                FeedbackWidgets.ratingButton((z0.e_2) this.modifier, this.label, this.duration, (a7.a_2) this.content, composer, changed1);
                 return N6.t_2.a;
             }
             case 1: {
@@ -66,7 +66,7 @@ public final class StringLambda implements a7.e_2 {
                 composer = (a0.q_2) p0;
                 ((Integer) p1).intValue();
                 int changed2 = a0.e_2.b0(this.changed | 1);
-                MediaViews.mediaRow((MediaMeta) this.modifier, this.label, (a7.e_2) this.content, this.duration, composer, changed2);
+                PlayerComponents.drawTrackPlayer((MediaMeta) this.modifier, this.label, (a7.e_2) this.content, this.duration, composer, changed2);
                 return N6.t_2.a;
             }
         }

@@ -4,7 +4,7 @@ import X.f0_2;
 
 import android.support.v4.media.session.b_2;
 
-import core.DeviceSession;
+import app.matrix.DeviceEntry;
 
 import app.devices.compose.DeviceSessionUi;
 
@@ -81,7 +81,7 @@ public final class TwoArgLambda implements a7.e_2 {
             case 1: {
                 a0.q_2 composer2 = (a0.q_2) p0;
                 ((Integer) p1).intValue();
-                DeviceSessionUi.sessionCard((DeviceSession) this.first, (a7.a_2) this.second, (a7.a_2) this.third, composer2, a0.e_2.b0(this.bits | 1));
+                DeviceSessionUi.sessionCard((DeviceEntry) this.first, (a7.a_2) this.second, (a7.a_2) this.third, composer2, a0.e_2.b0(this.bits | 1));
                 return N6.t_2.a;
             }
             case 2: {

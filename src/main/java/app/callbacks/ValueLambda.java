@@ -8,8 +8,9 @@ import app.chat.PendingMessageSender;
 
 import java.util.List;
 
-import model.ChatRoom;
+import app.matrix.FenvatecRoom;
 import model.PromptController;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One callback class whose behaviour is picked by kind. Each case casts p0, target and holder to
@@ -45,7 +46,7 @@ public final class ValueLambda implements a7.c_2 {
             case 1: {
                 D.h_2 lazyColumn = (D.h_2) p0;
                 b7.k.f("$this$LazyColumn", lazyColumn);
-                KeySelectorLambda keySelector = new KeySelectorLambda(3);
+                ChatNavigationLambda keySelector = new ChatNavigationLambda(3);
                 List items = (List) this.target;
                 int size = items.size();
                 // The item count is read once here. The same list is shared by the key, type and
@@ -56,7 +57,7 @@ public final class ValueLambda implements a7.c_2 {
             case 2: {
                 String name = (String) p0;
                 b7.k.f("name", name);
-                l7.y_2.t((l7.w_2) this.target, null, null, new PendingMessageSender(name, (Y_2) this.holder, null), 3);
+                l7.y_2.t((CoroutineScope) this.target, null, null, new PendingMessageSender(name, (Y_2) this.holder, null), 3);
                 return N6.t_2.a;
             }
             case 3: {
@@ -99,7 +100,7 @@ public final class ValueLambda implements a7.c_2 {
                 b7.k.f("mx", mx);
                 // A null mx fails the check above. A target of null never matches, so holder's
                 // displayName is returned.
-                return mx.equals((String) this.target) ? "You" : ((ChatRoom) this.holder).displayName;
+                return mx.equals((String) this.target) ? "You" : ((FenvatecRoom) this.holder).displayName;
             }
         }
     }

@@ -3,7 +3,8 @@ package app.chat;
 import java.util.List;
 
 import app.reachcode.ui.ReachCodeUiKt;
-import app.theme.GradientPalette;
+import app.onboarding.NameScreenKt;
+import kotlin.Pair;
 
 /**
  * Button content chosen by kind: 0 to 7 have their own branch, and any other value falls to the
@@ -168,7 +169,7 @@ public final class ActionButtons implements a7.f {
                         // index held in state.
                         int index = 0;
                         // One selectable gradient circle per palette entry
-                        for (Object item : GradientPalette.gradients) {
+                        for (Object item : NameScreenKt.gradientColors) {
                             int nextIndex = index + 1;
                             // index becomes negative only after wrapping past Integer.MAX_VALUE
                             // entries. In that case O6.o_2.p0() is called, and if it returns,
@@ -177,9 +178,9 @@ public final class ActionButtons implements a7.f {
                                 O6.o_2.p0();
                                 throw null;
                             }
-                            N6.h_2 pair = (N6.h_2) item;
-                            long startColor = ((Number) pair.t).longValue();
-                            long endColor = ((Number) pair.u).longValue();
+                            Pair pair = (Pair) item;
+                            long startColor = ((Number) pair.getFirst()).longValue();
+                            long endColor = ((Number) pair.getSecond()).longValue();
                             a0.Y_2 state = this.state;
                             // Only the entry whose index equals state's value is marked selected.
                             // If that value matches no index, no circle gets a border.
@@ -187,7 +188,7 @@ public final class ActionButtons implements a7.f {
                             m0.q_2 border = m0.n_2.t;
                             m0.q_2 sized = androidx.compose.foundation.layout.c_2.l(border, 34);
                             J.d_2 shape = J.e_2.a;
-                            m0.q_2 clipped = ReachCodeUiKt.clip(sized, shape);
+                            m0.q_2 clipped = T4.a_2.w(sized, shape);
                             // Only the selected circle gets the border chain; the others combine
                             // clipped with the bare m0.n_2.t.
                             if (selected != 0) {
@@ -216,7 +217,7 @@ public final class ActionButtons implements a7.f {
                             // The click action is rebuilt only when f or d reports true or cached
                             // equals a0.m_2.a. Otherwise the cached SelectIndexAction is reused.
                             if (invalid || cached == a0.m_2.a) {
-                                cached = new SelectIndexAction(index, state, 1);
+                                cached = new SelectCategoryAction(index, state, 1);
                                 composer.e0(cached);
                             }
                             a7.a_2 onClick = (a7.a_2) cached;

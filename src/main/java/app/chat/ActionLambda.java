@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.model.ChatRoom;
+import app.matrix.FenvatecRoom;
 
 public final class ActionLambda implements a7.a_2 {
     public final int kind;
@@ -29,7 +29,7 @@ public final class ActionLambda implements a7.a_2 {
                 return N6.t_2.a;
             case 1:
                 a7.c_2 callback = this.callback;
-                ChatRoom room = (ChatRoom) this.state.getValue();
+                FenvatecRoom room = (FenvatecRoom) this.state.getValue();
                 // Only a non-null room that is not direct yields TRUE; a null room yields FALSE.
                 if (room != null) {
                     if (!room.direct) {

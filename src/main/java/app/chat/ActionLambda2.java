@@ -56,7 +56,7 @@ public final class ActionLambda2 implements a7.e_2 {
                 String label = this.tag;
                 a7.a_2 onClick = this.onClick;
                 int defaultFlags = this.defaultFlags;
-                GroupUiUtils.SettingsRow(icon, label, this.enabled, onClick, composer, changed, defaultFlags);
+                ChatListScreensKt.actionRow(icon, label, this.enabled, onClick, composer, changed, defaultFlags);
                 return N6.t_2.a;
             }
             case 1: {

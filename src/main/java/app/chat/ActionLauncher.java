@@ -4,7 +4,8 @@ import java.io.File;
 import java.util.List;
 
 import app.matrix.Member;
-import app.onboarding.ProcessListCoroutine;
+import app.chat.ProcessListCoroutine;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Zero-argument action whose behaviour is chosen by kind, and each constructor fixes kind. Kind 0
@@ -14,7 +15,7 @@ import app.onboarding.ProcessListCoroutine;
  */
 public final class ActionLauncher implements a7.a_2 {
     public final int kind;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final a0.Y_2 primaryState;
     public final Object subject;
     public final a0.Y_2 secondaryState;
@@ -25,7 +26,7 @@ public final class ActionLauncher implements a7.a_2 {
      * The only constructor taking a plain l7.w_2. Case 1 is also the only case that never casts
      * scope to q7.c_2.
      */
-    public ActionLauncher(l7.w_2 scope, a0.Y_2 flagState, Member member, a0.Y_2 resultState, a0.Y_2 outputState, a0.Y_2 consumerState) {
+    public ActionLauncher(CoroutineScope scope, a0.Y_2 flagState, Member member, a0.Y_2 resultState, a0.Y_2 outputState, a0.Y_2 consumerState) {
         this.kind = 1;
         this.scope = scope;
         this.primaryState = flagState;

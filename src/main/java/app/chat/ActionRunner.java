@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * The two constructors store different types in the same fields. Kind 0 reads scope as a coroutine
  * scope and target as a member. Kind 1 reads scope as a two-argument callback and target as a
@@ -15,7 +17,7 @@ public final class ActionRunner implements a7.a_2 {
     public final Object $errorResult$delegate;
     public final Object $mediaUri;
 
-    public ActionRunner(l7.w_2 coroutineScope, a0.Y_2 showToast, app.matrix.Member member, boolean extracting, a0.Y_2 isExtracting, a0.Y_2 errorResult, a0.Y_2 mediaUri) {
+    public ActionRunner(CoroutineScope coroutineScope, a0.Y_2 showToast, app.matrix.Member member, boolean extracting, a0.Y_2 isExtracting, a0.Y_2 errorResult, a0.Y_2 mediaUri) {
         this.kind = 0;
         this.$scope = coroutineScope;
         this.$showToast$delegate = showToast;
@@ -44,7 +46,7 @@ public final class ActionRunner implements a7.a_2 {
                 // The toast state is cleared synchronously, before the update coroutine is
                 // launched.
                 this.$showToast$delegate.setValue(null);
-                l7.y_2.t((l7.w_2) this.$scope, null, null, new UpdateEffect((app.matrix.Member) this.$target, this.$extracting, this.$isExtracting$delegate, (a0.Y_2) this.$errorResult$delegate, (a0.Y_2) this.$mediaUri, null), 3);
+                l7.y_2.t((CoroutineScope) this.$scope, null, null, new UpdateEffect((app.matrix.Member) this.$target, this.$extracting, this.$isExtracting$delegate, (a0.Y_2) this.$errorResult$delegate, (a0.Y_2) this.$mediaUri, null), 3);
                 return N6.t_2.a;
             default:
                 // Any kind other than 0 hands every field to ResultHandler.handle, in its own

@@ -16,20 +16,20 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Pattern;
 
-import app.call.CallManager;
-import app.call.CallTarget;
-import app.call.PhoneCallMonitor;
+import app.call.CallManager2;
+import app.call.CallPeer;
+import app.call.CallState;
 import app.checks.CallbackJob;
 import app.checks.CheckJob;
-import app.checks.CheckState;
+import verify.VerifyState;
 import app.checks.ScopeCallbackJob;
-import app.data.Attachment;
-import app.data.AttachmentKind;
+import app.matrix.AttachmentType;
+import app.matrix.OutgoingMedia;
 import app.matrix.ChatMessage;
 import app.data.ChatPeer;
-import app.data.Conversation;
-import app.data.VoiceRecorder;
-import app.home.OpenConversationJob;
+import app.matrix.FenvatecMatrixHelper;
+import app.matrix.VoiceRecorder;
+import app.account.actions.SupportChatOpener;
 import app.ui.ActivityJob;
 import kotlin.Pair;
 import kotlin.Result;
@@ -40,7 +40,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
 // kind selects which of the actions below invoke() runs
-public final class ActionTask implements Function0 {
+public final class ActionTask implements a7.a_2 {
 
     /**
      * Which fields a case reads, and as what type, depends on kind. The constructors fill the same
@@ -116,7 +116,7 @@ public final class ActionTask implements Function0 {
                         voiceRecorder.outputFile = null;
                         List thumbs = VoiceRecorder.levels(voiceRecorder.amplitudes);
                         String name = audioFile.getName();
-                        result = new Pair(new Attachment(audioFile, name, "audio/mp4", audioFile.length(), null, null, Long.valueOf(duration), AttachmentKind.AUDIO), thumbs);
+                        result = new Pair(new OutgoingMedia(audioFile, name, "audio/mp4", audioFile.length(), null, null, Long.valueOf(duration), AttachmentType.AUDIO), thumbs);
                     } else {
                         if (audioFile != null) {
                             audioFile.delete();
@@ -132,7 +132,7 @@ public final class ActionTask implements Function0 {
                 return unit;
             case 2:
                 e.h_2 launcher = (e.h_2) this.context;
-                AttachMenu none = AttachMenu.NONE;
+                ActionKind none = ActionKind.NONE;
                 ((a0.Y_2) this.uiState).setValue(none);
                 Context context2 = (Context) this.target;
                 File outDir = new File(context2.getCacheDir(), "fenvatec-out");
@@ -158,14 +158,14 @@ public final class ActionTask implements Function0 {
                 ChatPeer peer = (ChatPeer) ((a0.Y_2) this.uiState).getValue();
                 // Nothing happens without a peer and a user id.
                 if (peer != null && (stopRecordingOrNull = peer.userId) != null) {
-                    CallManager callManager = CallManager.INSTANCE;
+                    CallManager2 callManager = CallManager2.instance;
                     // An active in-app call is checked before a phone call, so its message wins
                     // when both apply.
-                    String blockReason = CallManager.activeCall.getValue() != null ? "You’re already on a call." : PhoneCallMonitor.inPhoneCall ? "You’re on a phone call." : null;
+                    String blockReason = CallManager2.callState.getValue() != null ? "You’re already on a call." : CallState.inCall ? "You’re on a phone call." : null;
                     if (blockReason != null) {
                         Toast.makeText(context3, blockReason, 0).show();
                     } else if (o1.g_2.a(context3, "android.permission.RECORD_AUDIO") == 0) {
-                        CallManager.startCall(callerId, new CallTarget(stopRecordingOrNull, peer.displayName));
+                        CallManager2.startOutgoingCall(callerId, new CallPeer(stopRecordingOrNull, peer.displayName));
                     } else {
                         permissionLauncher.d0("android.permission.RECORD_AUDIO");
                     }
@@ -183,10 +183,10 @@ public final class ActionTask implements Function0 {
                 ChatScreenKt.setMenuOpen((a0.Y_2) this.uiState, false);
                 return Unit.INSTANCE;
             case 6:
-                ChatMessage message = (ChatMessage) this.target;
+                model.Message message = (model.Message) this.target;
                 SimpleDateFormat timeFormat = ChatScreenKt.timeFormat;
                 ((a0.Y_2) this.uiState).setValue(null);
-                String mediaUrl = message.mediaUrl;
+                String mediaUrl = message.mediaUrl();
                 if (mediaUrl != null) {
                     l7.y_2.t((CoroutineScope) this.extra, null, null, new LoadMediaJob(mediaUrl, (a0.Y_2) this.context, null), 3);
                 }
@@ -214,7 +214,7 @@ public final class ActionTask implements Function0 {
                 l7.y_2.t((CoroutineScope) this.target, null, null, new ScopeCallbackJob((Function1) this.extra, (a0.Y_2) this.uiState, (a0.Y_2) this.context, null), 3);
                 return Unit.INSTANCE;
             case 11:
-                CheckState checking = CheckState.CHECKING;
+                VerifyState checking = VerifyState.CHECKING;
                 a0.Y_2 checkState = (a0.Y_2) this.uiState;
                 // CHECKING is set before the job starts, so the state already shows it while the
                 // job runs.
@@ -222,7 +222,7 @@ public final class ActionTask implements Function0 {
                 l7.y_2.t((q7.c_2) this.target, null, null, new CheckJob((ArrayList) this.extra, (Context) this.context, checkState, null), 3);
                 return Unit.INSTANCE;
             default:
-                l7.y_2.t((q7.c_2) this.uiState, null, null, new OpenConversationJob((Conversation) this.target, (n3.x_2) this.extra, (Context) this.context, null), 3);
+                l7.y_2.t((q7.c_2) this.uiState, null, null, new SupportChatOpener((FenvatecMatrixHelper) this.target, (n3.x_2) this.extra, (Context) this.context, null), 3);
                 return Unit.INSTANCE;
         }
     }

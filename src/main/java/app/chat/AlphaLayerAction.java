@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class AlphaLayerAction implements Function1 {
+public final class AlphaLayerAction implements a7.c_2 {
     public final int kind;
     public final int index;
     // kind 0: the pager state; kind 1: the list of animations

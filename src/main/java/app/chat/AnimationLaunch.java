@@ -1,6 +1,7 @@
 package app.chat;
 
 import android.content.Context;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Each constructor fixes the variant and stores different objects in the same fields, so a field's
@@ -14,7 +15,7 @@ public final class AnimationLaunch implements a7.c_2 {
     public final Object $context;
     public final Object $callback;
 
-    public AnimationLaunch(a0.Y_2 state, D.B_2 listState, l7.w_2 coroutineScope, Context context, String key) {
+    public AnimationLaunch(a0.Y_2 state, D.B_2 listState, CoroutineScope coroutineScope, Context context, String key) {
         variant = 1;
         this.$flag$delegate = state;
         this.$scope = listState;
@@ -71,13 +72,13 @@ public final class AnimationLaunch implements a7.c_2 {
                     b7.k.f("$this$DisposableEffect", (a0.H_2) arg);
                     // The screen state is read once, when the effect starts. The observer keeps
                     // that value, and later changes to the flag state do not reach it.
-                    app.matrix.ScreenState value = (app.matrix.ScreenState) this.$flag$delegate.getValue();
+                    app.matrix.FenvatecRoom value = (app.matrix.FenvatecRoom) this.$flag$delegate.getValue();
                     androidx.lifecycle.v_2 lifecycle = androidx.lifecycle.G_2.B.y;
                     String key = (String) this.$callback;
                     D.B_2 listState = (D.B_2) $scope;
-                    l7.w_2 coroutineScope = (l7.w_2) this.$slug$delegate;
+                    CoroutineScope coroutineScope = (CoroutineScope) this.$slug$delegate;
                     Context context = (Context) this.$context;
-                    LifecycleRefreshObserver observer = new LifecycleRefreshObserver(value, listState, coroutineScope, context, key);
+                    StartObserver observer = new StartObserver(value, listState, coroutineScope, context, key);
                     lifecycle.a(observer);
                     return new C.C0_2(lifecycle, 1, observer);
                 }

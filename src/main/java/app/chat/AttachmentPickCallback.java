@@ -5,6 +5,7 @@ import android.net.Uri;
 
 import java.util.Collection;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 takes a List of Uris; any other kind takes a single Uri. Both hand pickedState and
@@ -12,12 +13,12 @@ import java.util.List;
  */
 public final class AttachmentPickCallback implements a7.c_2 {
     public final int kind;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final Context context;
     public final a0.Y_2 pickedState;
     public final a0.Y_2 sentState;
 
-    public AttachmentPickCallback(l7.w_2 scope, Context context, a0.Y_2 pickedState, a0.Y_2 sentState, int kind) {
+    public AttachmentPickCallback(CoroutineScope scope, Context context, a0.Y_2 pickedState, a0.Y_2 sentState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.context = context;

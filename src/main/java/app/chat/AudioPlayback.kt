@@ -4,7 +4,7 @@ import android.media.MediaPlayer
 import androidx.compose.runtime.MutableState
 import java.io.File
 
-private suspend fun playFile(
+internal suspend fun playFile(
     fetch: suspend (String) -> File?,
     fileName: String,
     loading: MutableState<Boolean>,

@@ -6,6 +6,9 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal class AudioProgressPoller(private val playingState: MutableState<Boolean>, private val playerState: MutableState<MediaPlayer?>, private val progressState: MutableState<Float?>) : suspend (CoroutineScope) -> Unit {
+    constructor(playingState: a0.Y_2, playerState: a0.Y_2, progressState: a0.Y_2, completion: Any?) :
+        this(playingState as MutableState<Boolean>, playerState as MutableState<MediaPlayer?>, progressState as MutableState<Float?>)
+
     override suspend fun invoke(scope: CoroutineScope) {
         // Refresh the playback progress every 60 ms while audio is playing
         while (true) {

@@ -2,6 +2,7 @@ package app.chat;
 
 import java.util.LinkedHashMap;
 import java.util.List;
+import kotlin.Pair;
 
 /**
  * Renders an avatar as an SVG string from its config keys: a character preset
@@ -12,34 +13,34 @@ public abstract class AvatarRenderer {
 
     // Body palettes: fill, highlight and outline colour.
     public static final LinkedHashMap palettes = O6.C_2.O(
-            new N6.h_2("cobalt", new N6.n_2("#4C6FE8", "#3A57C4", "#101538")),
-            new N6.h_2("coral", new N6.n_2("#F0846E", "#D06550", "#3A1710")),
-            new N6.h_2("verde", new N6.n_2("#7FBF7A", "#63A05E", "#0F2A0D")),
-            new N6.h_2("clay", new N6.n_2("#C98A6B", "#A66B4F", "#2E1509")),
-            new N6.h_2("lilac", new N6.n_2("#B49BEF", "#957BD6", "#251A47")),
-            new N6.h_2("mustard", new N6.n_2("#E2B23C", "#BF9128", "#33230A")),
-            new N6.h_2("blush", new N6.n_2("#F3B3C2", "#D892A3", "#3A1520")),
-            new N6.h_2("teal", new N6.n_2("#3FA9A2", "#2F847E", "#0A2A28")),
-            new N6.h_2("sage", new N6.n_2("#A8C3A0", "#87A47F", "#1B2A18")),
-            new N6.h_2("plum", new N6.n_2("#8B5E9C", "#71487F", "#2A1633")),
-            new N6.h_2("sky", new N6.n_2("#8FC7F0", "#6EA6CF", "#12293D")),
-            new N6.h_2("cream", new N6.n_2("#F2E3C8", "#D6C4A4", "#332A18"))
+            new Pair("cobalt", new N6.n_2("#4C6FE8", "#3A57C4", "#101538")),
+            new Pair("coral", new N6.n_2("#F0846E", "#D06550", "#3A1710")),
+            new Pair("verde", new N6.n_2("#7FBF7A", "#63A05E", "#0F2A0D")),
+            new Pair("clay", new N6.n_2("#C98A6B", "#A66B4F", "#2E1509")),
+            new Pair("lilac", new N6.n_2("#B49BEF", "#957BD6", "#251A47")),
+            new Pair("mustard", new N6.n_2("#E2B23C", "#BF9128", "#33230A")),
+            new Pair("blush", new N6.n_2("#F3B3C2", "#D892A3", "#3A1520")),
+            new Pair("teal", new N6.n_2("#3FA9A2", "#2F847E", "#0A2A28")),
+            new Pair("sage", new N6.n_2("#A8C3A0", "#87A47F", "#1B2A18")),
+            new Pair("plum", new N6.n_2("#8B5E9C", "#71487F", "#2A1633")),
+            new Pair("sky", new N6.n_2("#8FC7F0", "#6EA6CF", "#12293D")),
+            new Pair("cream", new N6.n_2("#F2E3C8", "#D6C4A4", "#332A18"))
     );
 
     // Background circle colours.
     public static final LinkedHashMap backgrounds = O6.C_2.O(
-            new N6.h_2("cobalt", "#4C6FE8"),
-            new N6.h_2("coral", "#F0846E"),
-            new N6.h_2("verde", "#7FBF7A"),
-            new N6.h_2("clay", "#C98A6B"),
-            new N6.h_2("lilac", "#B49BEF"),
-            new N6.h_2("mustard", "#E2B23C"),
-            new N6.h_2("blush", "#F3B3C2"),
-            new N6.h_2("teal", "#3FA9A2"),
-            new N6.h_2("sage", "#A8C3A0"),
-            new N6.h_2("plum", "#8B5E9C"),
-            new N6.h_2("sky", "#8FC7F0"),
-            new N6.h_2("slate", "#2A2C42")
+            new Pair("cobalt", "#4C6FE8"),
+            new Pair("coral", "#F0846E"),
+            new Pair("verde", "#7FBF7A"),
+            new Pair("clay", "#C98A6B"),
+            new Pair("lilac", "#B49BEF"),
+            new Pair("mustard", "#E2B23C"),
+            new Pair("blush", "#F3B3C2"),
+            new Pair("teal", "#3FA9A2"),
+            new Pair("sage", "#A8C3A0"),
+            new Pair("plum", "#8B5E9C"),
+            new Pair("sky", "#8FC7F0"),
+            new Pair("slate", "#2A2C42")
     );
 
     /**
@@ -68,16 +69,16 @@ public abstract class AvatarRenderer {
 
     // Body shapes in the 256-unit viewBox: outline path, highlight path and face anchor coordinates.
     public static final LinkedHashMap bodyShapes = O6.C_2.O(
-            new N6.h_2("pebble", new ShapeData("pebble", "M128 66c44 0 76 30 76 68 0 34-30 56-76 56s-76-22-76-56c0-38 32-68 76-68z",
+            new Pair("pebble", new ShapeData("pebble", "M128 66c44 0 76 30 76 68 0 34-30 56-76 56s-76-22-76-56c0-38 32-68 76-68z",
                     "M150 70c32 9 54 34 54 64 0 30-24 51-62 55V70z", 128, 30, 164, 66, 66, 76, 0)),
-            new N6.h_2("egg", new ShapeData("egg",
+            new Pair("egg", new ShapeData("egg",
                     "M128 52c33 0 58 29 58 66 0 13-4 25-4 37 0 23 11 31 11 42 0 13-29 21-65 21s-65-8-65-21c0-11 11-19 11-42 0-12-4-24-4-37 0-37 25-66 58-66z",
                     "M148 55c22 8 38 32 38 63 0 13-4 25-4 37 0 23 11 31 11 42 0 10-18 17-45 20V55z", 126, 27, 164, 52, 52, 65, 0)),
-            new N6.h_2("capsule", new ShapeData("capsule", "M128 50c30 0 54 24 54 54v66c0 30-24 54-54 54s-54-24-54-54v-66c0-30 24-54 54-54z",
+            new Pair("capsule", new ShapeData("capsule", "M128 50c30 0 54 24 54 54v66c0 30-24 54-54 54s-54-24-54-54v-66c0-30 24-54 54-54z",
                     "M146 53c21 7 36 27 36 51v66c0 24-15 44-36 51V53z", 122, 26, 158, 50, 50, 54, 0)),
-            new N6.h_2("droplet", new ShapeData("droplet", "M128 40c8 26 62 52 62 96 0 40-28 62-62 62s-62-22-62-62c0-44 54-70 62-96z",
+            new Pair("droplet", new ShapeData("droplet", "M128 40c8 26 62 52 62 96 0 40-28 62-62 62s-62-22-62-62c0-44 54-70 62-96z",
                     "M143 62c24 18 47 41 47 74 0 35-21 56-47 61V62z", 132, 27, 168, 40, 40, 62, 0)),
-            new N6.h_2("bean", new ShapeData("bean",
+            new Pair("bean", new ShapeData("bean",
                     "M112 52c34-6 62 22 66 58 3 27-8 40-4 60 4 21-14 34-42 34-30 0-52-16-50-42 1-19 8-28 6-50-3-34 4-56 24-60z",
                     "M142 58c20 11 33 33 36 52 3 27-8 40-4 60 3 17-9 29-30 33V58z", 124, 26, 162, 50, 50, 58, 4))
     );
@@ -96,8 +97,8 @@ public abstract class AvatarRenderer {
             String shapeName) {
         // The preset's body and background keys apply only when the matching override is null.
         CharacterData character = (CharacterData) accessories.get(D7.l_2.A(characterIndex, 0, O6.o_2.k0(accessories)));
-        String body = bodyOverride != null ? bodyOverride : character.bodyColor;
-        String background = backgroundOverride != null ? backgroundOverride : character.backgroundColor;
+        String body = bodyOverride != null ? bodyOverride : character.body;
+        String background = backgroundOverride != null ? backgroundOverride : character.background;
 
         // Palette and background keys are separate sets. "cream" exists only as a palette and
         // "slate" only as a background, so "cream" used as a background, or "slate" used as a
@@ -117,18 +118,18 @@ public abstract class AvatarRenderer {
         if (shape == null) {
             shape = (ShapeData) O6.C_2.N("pebble", bodyShapes);
         }
-        int offsetX = shape.offsetX;
+        int offsetX = shape.faceX;
         // This is the horizontal face centre, shifted from the viewBox centre by the shape's
         // offset. With offsetX 4, cx is 132.
         int cx = offsetX + 128;
         // A sideways shift of both pupils in viewBox units. A negative value moves them left, a
         // positive value moves them right.
-        int pupilOffset = character.pupilOffset;
+        int pupilOffset = character.look;
 
-        String brow = character.brows;
+        String brow = character.brow;
         String mouth = character.mouth;
         // Brows are hidden under shades and glasses.
-        String accessory = character.accessory;
+        String accessory = character.id;
         boolean glasses = accessory.equals("shades") || accessory.equals("glasses");
         // 2048 is only the starting capacity. The builder grows as needed.
         StringBuilder svg = new StringBuilder(2048);
@@ -136,16 +137,16 @@ public abstract class AvatarRenderer {
         // The circle is inscribed in the 256 square, so the corners outside it stay transparent.
         svg.append("<circle cx=\"128\" cy=\"128\" r=\"128\" fill=\"" + backgroundColor + "\"/>");
         StringBuilder pathBuilder = new StringBuilder("<path d=\"");
-        pathBuilder.append(shape.path).append("\" fill=\"").append(base).append("\" stroke=\"");
+        pathBuilder.append(shape.body).append("\" fill=\"").append(base).append("\" stroke=\"");
         // The body is stroked at width 7 in the outline colour. The highlight path comes next so
         // it sits on top of the fill at 0.4 opacity.
         svg.append(pathBuilder.append(outline).append("\" stroke-width=\"7\" stroke-linejoin=\"round\"/>").toString());
-        svg.append("<path d=\"" + shape.highlightPath + "\" fill=\"" + highlight + "\" opacity=\"0.4\"/>");
+        svg.append("<path d=\"" + shape.shade + "\" fill=\"" + highlight + "\" opacity=\"0.4\"/>");
 
         String eyes = character.eyes;
         boolean sleepy = b7.k.a(eyes, "sleepy");
         int eyeY = shape.eyeY;
-        int eyeSpread = shape.eyeSpread;
+        int eyeSpread = shape.eyeX;
         // Each lid starts 13 units left of its eye centre and spans 26, so it is centred on the
         // eye. The positive control y bows it downward, because y grows downward in SVG. With cx
         // 128, eyeSpread 30 and eyeY 100, the left lid starts at (85, 97).
@@ -400,7 +401,7 @@ public abstract class AvatarRenderer {
         }
         // The opacity sits on the group, so both cheeks fade together. They are placed 22 units
         // outside each eye centre and 12 above mouthY.
-        if (character.cheeks) {
+        if (character.blush) {
             svg.append("<g opacity=\"0.45\">");
             for (int side : new int[]{-1, 1}) {
                 svg.append("<ellipse cx=\"" + ((side * (eyeSpread + 22)) + cx) + "\" cy=\"" + (mouthY - 12) + "\" rx=\"10\" ry=\"6.5\" fill=\"#F0846E\"/>");
@@ -409,8 +410,8 @@ public abstract class AvatarRenderer {
         }
 
         // Accessory layer, anchored to the body shape's face and head coordinates.
-        int hy = shape.topY;
-        int hw = shape.halfWidth;
+        int hy = shape.hatY;
+        int hw = shape.halfW;
         String hx;
         // Drawn last so it paints over the eyes, brows and mouth, because SVG paints in document
         // order. An unknown accessory key, or a hash match that fails equals, adds nothing.
@@ -466,7 +467,7 @@ public abstract class AvatarRenderer {
                     String rim = "<rect x=\"34\" y=\"" + (mouthY + 30 - 8) + "\" width=\"188\" height=\"18\" rx=\"9\" fill=\"#C3CCDE\" stroke=\"" + outline + "\" stroke-width=\"7\"/>";
                     // The antenna is the only element that uses peakY. It ends 10 units above that
                     // point.
-                    String antenna = "<rect x=\"122\" y=\"" + (shape.peakY - 34) + "\" width=\"12\" height=\"24\" rx=\"6\" fill=\"#22D3EE\" stroke=\"" + outline + "\" stroke-width=\"5\"/>";
+                    String antenna = "<rect x=\"122\" y=\"" + (shape.top - 34) + "\" width=\"12\" height=\"24\" rx=\"6\" fill=\"#22D3EE\" stroke=\"" + outline + "\" stroke-width=\"5\"/>";
                     hx = (shell + shine + rim + antenna);
                     break;
                 }

@@ -17,29 +17,29 @@ public abstract class ButtonTokenHolder {
     public static final i0.a_2 tokenK;
 
     static {
-        // Each token pairs its own int with a StyleKeys or StyleKeyGroup entry and false. Keep
+        // Each token pairs its own int with a ContentLambda or ComposableActionLabel entry and false. Keep
         // each token's source type and its int unchanged, since all eleven ints differ.
-        StyleKeys styleKeys = StyleKeys.buttonTokenA;
+        ContentLambda styleKeys = ContentLambda.FavouritesItem;
         tokenA = new i0.a_2(1577423149, styleKeys, false);
-        StyleKeys styleKeys2 = StyleKeys.buttonTokenB;
+        ContentLambda styleKeys2 = ContentLambda.ChatsItem;
         tokenB = new i0.a_2(-373125679, styleKeys2, false);
-        StyleKeyGroup styleKeyGroup = StyleKeyGroup.buttonTokenC;
+        ComposableActionLabel styleKeyGroup = ComposableActionLabel.plus;
         tokenC = new i0.a_2(-1106769594, styleKeyGroup, false);
-        StyleKeyGroup styleKeyGroup2 = StyleKeyGroup.buttonTokenD;
+        ComposableActionLabel styleKeyGroup2 = ComposableActionLabel.newChat;
         tokenD = new i0.a_2(-917142061, styleKeyGroup2, false);
-        StyleKeyGroup styleKeyGroup3 = StyleKeyGroup.buttonTokenE;
+        ComposableActionLabel styleKeyGroup3 = ComposableActionLabel.newGroup;
         tokenE = new i0.a_2(1142167306, styleKeyGroup3, false);
-        StyleKeys styleKeys3 = StyleKeys.buttonTokenF;
+        ContentLambda styleKeys3 = ContentLambda.CancelTextButtonEighth;
         tokenF = new i0.a_2(1259062744, styleKeys3, false);
-        StyleKeyGroup styleKeyGroup4 = StyleKeyGroup.buttonTokenG;
+        ComposableActionLabel styleKeyGroup4 = ComposableActionLabel.deleteChatQuestion;
         tokenG = new i0.a_2(-942787299, styleKeyGroup4, false);
-        StyleKeys styleKeys4 = StyleKeys.buttonTokenH;
+        ContentLambda styleKeys4 = ContentLambda.CancelTextButtonNinth;
         tokenH = new i0.a_2(511171350, styleKeys4, false);
-        StyleKeyGroup styleKeyGroup5 = StyleKeyGroup.buttonTokenI;
+        ComposableActionLabel styleKeyGroup5 = ComposableActionLabel.deleteChatQuestionAlt;
         tokenI = new i0.a_2(1055687601, styleKeyGroup5, false);
-        StyleKeys styleKeys5 = StyleKeys.buttonTokenJ;
+        ContentLambda styleKeys5 = ContentLambda.NewChatButton;
         tokenJ = new i0.a_2(2006502614, styleKeys5, false);
-        StyleKeys styleKeys6 = StyleKeys.buttonTokenK;
+        ContentLambda styleKeys6 = ContentLambda.AcceptButton;
         tokenK = new i0.a_2(-2060435575, styleKeys6, false);
     }
 }

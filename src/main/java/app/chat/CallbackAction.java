@@ -7,6 +7,7 @@ import android.view.Window;
 
 import java.io.IOException;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One callback type whose behaviour is chosen by variant. The captured object's type depends on
@@ -25,7 +26,7 @@ public final class CallbackAction implements a7.c_2 {
     public final Object invoke(Object arg) {
         Window window = null;
         Activity activity = null;
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         Object captured = this.$onEmojiSelected;
         switch (variant) {
             case 0:

@@ -5,6 +5,7 @@ import android.graphics.DashPathEffect;
 import java.util.List;
 
 import app.matrix.DeliveryStatus;
+import kotlin.Unit;
 
 // Canvas drawing: bars for a list of levels (kind 0) or a circle for a delivery status (kind 1).
 public final class CanvasPainter implements a7.c_2 {
@@ -29,7 +30,7 @@ public final class CanvasPainter implements a7.c_2 {
 
     @Override
     public final Object invoke(Object object0) {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         int index = 0;
         switch(kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.chat;
 
 /**
- * Every kind renders ContactProfileScreen with identical arguments, so kind has no effect on the
+ * Every kind renders ContactInfoScreen with identical arguments, so kind has no effect on the
  * output.
  */
 public final class ChatActionLambda implements a7.e_2 {
@@ -41,7 +41,7 @@ public final class ChatActionLambda implements a7.e_2 {
 
     /**
      * The second argument must be a non-null Integer and its value is ignored. The same arguments
-     * are passed to ContactProfileScreen in both branches.
+     * are passed to ContactInfoScreen in both branches.
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
@@ -60,7 +60,7 @@ public final class ChatActionLambda implements a7.e_2 {
                 a7.c_2 composeResultFunction5 = this.callbackE;
                 a7.c_2 composeResultFunction6 = this.callbackF;
                 m0.q_2 modifier = this.state;
-                app.ui.chat.ChatComposeUtils.ContactProfileScreen(
+                app.ui.chat.ChatComposeUtils.ContactInfoScreen(
                         str, composeActionFunction, composeResultFunction, composeResultFunction2,
                         composeResultFunction3, composeResultFunction4, composeResultFunction5, composeResultFunction6, modifier, it, changed);
                 return N6.t_2.a;
@@ -77,7 +77,7 @@ public final class ChatActionLambda implements a7.e_2 {
                 a7.c_2 composeResultFunction12 = this.callbackE;
                 a7.c_2 composeResultFunction13 = this.callbackF;
                 m0.q_2 modifier2 = this.state;
-                app.ui.chat.ChatComposeUtils.ContactProfileScreen(
+                app.ui.chat.ChatComposeUtils.ContactInfoScreen(
                         str2, composeActionFunction2, composeResultFunction8, composeResultFunction9,
                         composeResultFunction10, composeResultFunction11, composeResultFunction12, composeResultFunction13, modifier2, it, changed2);
                 return N6.t_2.a;

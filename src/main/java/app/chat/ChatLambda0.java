@@ -120,7 +120,7 @@ public final class ChatLambda0 implements a7.e_2 {
                 a7.c_2 composeResultFunction13 = (a7.c_2) this.scope;
                 a7.a_2 composeActionFunction4 = this.action;
                 m0.q_2 modifier2 = this.state;
-                ConversationUi.ConversationScreen(
+                ChatMessageContent.ConversationScreen(
                         str2, composeResultFunction6, composeResultFunction7, composeResultFunction8, composeResultFunction9,
                         composeResultFunction10, composeResultFunction11, composeResultFunction12,
                         composeResultFunction13, composeActionFunction4, modifier2, it, changed2, changed3);

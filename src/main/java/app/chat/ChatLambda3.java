@@ -85,7 +85,7 @@ public final class ChatLambda3 implements a7.e_2 {
                 a7.c_2 composeResultFunction3 = (a7.c_2) this.label;
                 a7.a_2 composeActionFunction = this.action;
                 m0.q_2 modifier = this.state;
-                app.ui.chat.ChatComposeUtils.InviteCodeScreen(
+                app.ui.chat.ChatComposeUtils.InviteScreen(
                         composeResultFunction, composeResultFunction2, composeResultFunction3, composeActionFunction,
                         modifier, it, i02);
                 return N6.t_2.a;

@@ -6,9 +6,9 @@ import a0.m_2;
 import a0.q_2;
 import a7.a_2;
 import a7.e_2;
-import B6.StateSetLambda;
-import B6.StateSetterLambda;
-import G6.AuthDialogSlots;
+import app.callbacks.StateSetLambda;
+import app.callbacks.StateSetterLambda;
+import app.account.AuthDialogSlots;
 import J6.DialogActionSlots;
 import N6.t_2;
 import X.H1_2;
@@ -17,6 +17,7 @@ import X.u2_2;
 import m0.n_2;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 /**
  * Each instance renders one dialog or menu slot chosen by kind, reading or writing the shared
@@ -36,7 +37,7 @@ public final class ChatScreenSlots implements e_2 {
     public final Object invoke(Object composerArg, Object changedArg) {
         n_2 baseModifier = n_2.t;
         S empty = m_2.a;
-        t_2 unit = t_2.a;
+        Unit unit = t_2.a;
         Y_2 state = this.state;
         q_2 composer;
         switch (kind) {

@@ -17,6 +17,7 @@ import n4.m_2;
 import app.graphics.T;
 import app.graphics.u_2;
 import z0.F_2;
+import kotlin.Unit;
 
 /**
  * Each instance renders one toolbar slot chosen by kind, and invoke always returns t_2.a. The
@@ -34,7 +35,7 @@ public final class ChatToolbarSlots implements e_2 {
 
     @Override
     public final Object invoke(Object composerArg, Object changedArg) {
-        t_2 unit = t_2.a;
+        Unit unit = t_2.a;
         f0_2 colors = this.colors;
         q_2 composer;
         // Any kind outside 0–14, including negative values, falls to the default branch.

@@ -1,19 +1,22 @@
 package app.chat;
 
 import java.text.SimpleDateFormat;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
 
 public final class ClampFloatCoroutine extends T6.i_2 implements a7.e_2 {
     public final float value;
     public final a0.Y_2 state;
 
-    public ClampFloatCoroutine(float max, a0.Y_2 currentMax, R6.d_2 continuation) {
+    public ClampFloatCoroutine(float max, a0.Y_2 currentMax, Continuation continuation) {
         super(2, continuation);
         this.value = max;
         this.state = currentMax;
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClampFloatCoroutine(this.value, this.state, continuation);
     }
 
@@ -22,8 +25,8 @@ public final class ClampFloatCoroutine extends T6.i_2 implements a7.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        ClampFloatCoroutine coroutine = (ClampFloatCoroutine) create((l7.w_2) obj, (R6.d_2) obj2);
-        N6.t_2 unit = N6.t_2.a;
+        ClampFloatCoroutine coroutine = (ClampFloatCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = N6.t_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

@@ -3,6 +3,7 @@ package app.chat;
 import java.util.List;
 
 import app.matrix.RoomSummary;
+import kotlin.Unit;
 
 public final class ClickAction implements a7.a_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class ClickAction implements a7.a_2 {
 
     @Override
     public final Object invoke() {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         a0.Y_2 state = pending;
         a7.c_2 fn1 = onClick;
         RoomSummary rm = item;
@@ -27,13 +28,13 @@ public final class ClickAction implements a7.a_2 {
         // after the callback, it is skipped if the callback throws.
         switch(kind) {
             case 0: {
-                fn1.invoke(rm.id);
+                fn1.invoke(rm.roomId);
                 List list = ChatListScreensKt.avatarColors;
                 state.setValue(null);
                 return unit;
             }
             default: {
-                fn1.invoke(rm.id);
+                fn1.invoke(rm.roomId);
                 List list2 = ChatListScreensKt.avatarColors;
                 state.setValue(null);
                 return unit;

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.ChatClient
+import app.matrix.FenvatecRoom as ChatClient
 
 /**
  * Returns at once when there is no client or no items flow.

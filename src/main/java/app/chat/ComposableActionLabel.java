@@ -2,6 +2,7 @@ package app.chat;
 
 import app.chat.screens.ChatScreens;
 import java.util.ArrayList;
+import kotlin.Unit;
 
 /**
  * Single implementation behind two dozen label lambdas: the kind given at construction picks one
@@ -55,7 +56,7 @@ public final class ComposableActionLabel implements a7.e_2 {
      */
     @Override // a7.e_2
     public final Object invoke(Object obj, Object obj2) {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         switch (this.kind) {
             case 0:
                 a0.q_2 composer = (a0.q_2) obj;

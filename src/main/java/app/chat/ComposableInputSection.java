@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
  * Three slots. Kind 0 is the label editor column, kind 1 the attach icon, and any other kind the
  * emoji icon. pickerMode holds a String in kind 0 and an ActionKind otherwise.
  */
-public final class ComposableInputSection implements Function2 {
+public final class ComposableInputSection implements a7.e_2 {
     public final int kind;
     public final X.f0_2 context;
     public final a0.Y_2 pickerMode;

@@ -1,11 +1,11 @@
 package app.chat;
 
 import app.ui2.GroupUiUtils;
-import model.ChatMember;
+import app.matrix.Member;
 import app.matrix.ChatMessage;
 
 /**
- * Kind 0 draws a member item and kind 1 a reply preview. Item is a ChatMember or a ChatMessage to
+ * Kind 0 draws a member row and kind 1 a reply preview. Item is a Member or a ChatMessage to
  * match, and flag, text and action pass through unchanged.
  */
 public final class ComposableLambda implements a7.e_2 {
@@ -16,7 +16,7 @@ public final class ComposableLambda implements a7.e_2 {
     public final int changed;
     public final int kind;
 
-    public ComposableLambda(ChatMember item, String text, boolean flag, a7.a_2 action, int changed) {
+    public ComposableLambda(Member item, String text, boolean flag, a7.a_2 action, int changed) {
         this.kind = 0;
         this.item = item;
         this.text = text;
@@ -43,10 +43,10 @@ public final class ComposableLambda implements a7.e_2 {
                 // The low bit of changed is forced on before b0, so 6 becomes 7. p1 is only
                 // type-checked, and a non-Integer p1 throws.
                 int updatedChanged = a0.e_2.b0(this.changed | 1);
-                ChatMember member = (ChatMember) this.item;
+                Member member = (Member) this.item;
                 boolean flag = this.flag;
                 a7.a_2 action = this.action;
-                GroupUiUtils.MemberItem(member, this.text, flag, action, composer, updatedChanged);
+                GroupUiUtils.MemberRow(member, this.text, flag, action, composer, updatedChanged);
                 return N6.t_2.a;
             default:
                 a0.q_2 composer2 = (a0.q_2) p0;

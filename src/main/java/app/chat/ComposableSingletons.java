@@ -9,9 +9,9 @@ public abstract class ComposableSingletons {
     public static final i0.a_2 editNameLambda;
 
     static {
-        StyleKeys styleKeys = StyleKeys.first;
+        ContentLambda styleKeys = ContentLambda.SaveTextButton;
         firstStyleLambda = new i0.a_2(1985945929, styleKeys, false);
-        StyleKeys styleKeys2 = StyleKeys.second;
+        ContentLambda styleKeys2 = ContentLambda.CancelTextButton;
         secondStyleLambda = new i0.a_2(1750672391, styleKeys2, false);
         ComposableActionLabel composableActionLabel = ComposableActionLabel.editName;
         // Wraps the kind-0 label, so editNameLambda always draws "Edit name"; the int is a fixed

@@ -4,7 +4,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class ComposeContentLambda implements Function2 {
+public final class ComposeContentLambda implements a7.e_2 {
     public final int kind;
     public final Function0 content;
     public final int flags;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function2;
  * Compose re-entry callback. The incoming changed int is unboxed and then ignored. This object's
  * own flags go to the connection status instead.
  */
-public final class ComposeRetryAction implements Function2 {
+public final class ComposeRetryAction implements a7.e_2 {
     public final int kind;
     public final SyncState target;
     public final int flags;

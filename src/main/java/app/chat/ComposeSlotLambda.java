@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.matrix.ChatMessage;
-import app.matrix.ChatRoom;
+import app.matrix.FenvatecRoom;
 import app.ui.chat.ChatComposeUtils;
 import app.ui2.GroupUiUtils;
 import kotlin.Unit;
@@ -12,9 +12,9 @@ import kotlin.jvm.functions.Function2;
  * Compose re-entry for one row. Kind 0 renders a message row, and any other kind renders a tagged
  * invite badge.
  */
-public final class ComposeSlotLambda implements Function2 {
+public final class ComposeSlotLambda implements a7.e_2 {
     public final int kind;
-    public final ChatRoom model;
+    public final FenvatecRoom model;
     public final ChatMessage message;
     public final Function0 onClick;
     public final int flags;
@@ -23,7 +23,7 @@ public final class ComposeSlotLambda implements Function2 {
      * Argument order is (model, message, onClick, flags, kind). Both branches pass model, message
      * and onClick unchanged.
      */
-    public ComposeSlotLambda(ChatRoom model, ChatMessage message, Function0 onClick, int flags, int kind) {
+    public ComposeSlotLambda(FenvatecRoom model, ChatMessage message, Function0 onClick, int flags, int kind) {
         this.kind = kind;
         this.model = model;
         this.message = message;

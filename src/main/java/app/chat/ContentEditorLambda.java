@@ -4,6 +4,7 @@ import app.callbacks.ChatNavigationLambda;
 import app.ui.lists.IndexedKeyLambda;
 import app.ui.lists.IndexedTypeLambda;
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * A multi-purpose callback. What first, second and third hold, and the casts applied to them,
@@ -59,7 +60,7 @@ public final class ContentEditorLambda implements a7.c_2 {
                 // A null mention query means no mention is in progress, so the member is not
                 // inserted.
                 if (mentionQuery != null) {
-                    int start = mentionQuery.start;
+                    int start = mentionQuery.atIndex;
                     String replacement = "@" + query.displayName + " ";
                     M.g_2 state2 = (M.g_2) this.second;
                     long j = state2.d().u;
@@ -100,8 +101,8 @@ public final class ContentEditorLambda implements a7.c_2 {
                 android.content.Context context = (android.content.Context) this.second;
                 a0.S0_2 roomState = (a0.Y_2) this.third;
                 boolean granted = ((Boolean) value).booleanValue();
-                app.matrix.ChatRoom chatRoom = (app.matrix.ChatRoom) roomState.getValue();
-                String str = chatRoom != null ? chatRoom.peerId : null;
+                app.matrix.FenvatecRoom chatRoom = (app.matrix.FenvatecRoom) roomState.getValue();
+                String str = chatRoom != null ? chatRoom.getPeerId() : null;
                 // If permission is granted but the room has no peer, nothing happens at all. Only
                 // a denied permission shows the toast.
                 if (granted && str != null) {
@@ -126,7 +127,7 @@ public final class ContentEditorLambda implements a7.c_2 {
                     app.matrix.OutgoingMedia sub = app.matrix.MediaUtils.prepareOutgoing(resolver, uri);
                     if (sub != null) {
                         a0.Y_2 prepareOutgoing = (a0.Y_2) this.third;
-                        l7.y_2.t((l7.w_2) this.second, null, null, new app.chat.SubmitAction(prepareOutgoing, sub, null), 3);
+                        l7.y_2.t((CoroutineScope) this.second, null, null, new app.chat.SubmitAction(prepareOutgoing, sub, null), 3);
                     }
                     return sub != null;
                 }

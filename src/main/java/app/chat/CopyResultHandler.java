@@ -3,6 +3,7 @@ package app.chat;
 import java.text.SimpleDateFormat;
 
 import app.matrix.ChatMessage;
+import kotlin.Unit;
 
 /**
  * Single-argument handler chosen by kind. Kind 0 copies a message's text, and any other value
@@ -21,7 +22,7 @@ public final class CopyResultHandler implements a7.c_2 {
 
     @Override
     public final Object invoke(Object receiver) {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         switch (kind) {
             case 0: {
                 ChatMessage m = (ChatMessage) receiver;
@@ -29,7 +30,7 @@ public final class CopyResultHandler implements a7.c_2 {
                 // primary must be both an M0.o0_2 and an M0.h_2. secondary is set to "Copied" only
                 // after the call on primary returns.
                 U0.f message = new U0.f(
-                        6, m.text, null
+                        6, m.body, null
                 );
                 ((M0.h_2) (M0.o0_2) primary).c(message);
                 SimpleDateFormat sdf = ChatMessageContent.timeFormat;

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.GroupRoom
+import app.matrix.FenvatecRoom as GroupRoom
 
 /**
  * Only a non-null room sets the flag, and only after 450 ms.

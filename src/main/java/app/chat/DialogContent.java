@@ -1,15 +1,15 @@
 package app.chat;
 
-import app.update.UpdateInfo;
+import app.update.ReleaseInfo;
 import app.whatsnew.WhatsNewScreen;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Dialog text slot whose source type depends on kind. Kind 0 takes a Payload, kind 1 an
- * UpdateInfo, and any other kind a WhatsNewScreen.
+ * Dialog text slot whose source type depends on kind. Kind 0 takes a Payload, kind 1 a
+ * ReleaseInfo, and any other kind a WhatsNewScreen.
  */
-public final class DialogContent implements Function2 {
+public final class DialogContent implements a7.e_2 {
     public final int kind;
     public final Object source;
 
@@ -31,7 +31,7 @@ public final class DialogContent implements Function2 {
                     } else {
                         // An empty attachment list shows "Message". With one or more attachments,
                         // it shows "Add a caption".
-                        X.u2_2.b(((Payload) source).attachments.isEmpty() ? "Message" : "Add a caption", null, 0L, 0L, null, null, null,
+                        X.u2_2.b(((Payload) source).uris.isEmpty() ? "Message" : "Add a caption", null, 0L, 0L, null, null, null,
                                 0L, null, null, 0L, 0, false, 0, 0, null, null, composerP, 0, 0, 131070);
                     }
                     return Unit.INSTANCE;
@@ -44,7 +44,7 @@ public final class DialogContent implements Function2 {
                     } else {
                         // The size text is a.a_2.v applied to sizeBytes, placed between the two
                         // fixed phrases by a0.c_2.h.
-                        X.u2_2.b(a0.c_2.h("This update is about ", a.a_2.v(((UpdateInfo) source).sizeBytes),
+                        X.u2_2.b(a0.c_2.h("This update is about ", a.a_2.v(((ReleaseInfo) source).sizeBytes),
                                 ", and you're not on Wi-Fi. Download it now?"), null, 0L, 0L, null, null, null, 0L,
                                 null, null, 0L, 0, false, 0, 0, null, null, composerP, 0, 0, 131070);
                     }

@@ -3,6 +3,7 @@ package app.chat;
 import java.util.List;
 
 import app.matrix.RoomSummary;
+import kotlin.Unit;
 
 public final class DismissAction implements a7.a_2 {
     public final int kind;
@@ -19,7 +20,7 @@ public final class DismissAction implements a7.a_2 {
 
     @Override
     public final Object invoke() {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         a0.Y_2 state = pending;
         RoomSummary room = item;
         a0.Y_2 state2 = selected;

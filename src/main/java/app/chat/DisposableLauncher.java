@@ -1,16 +1,18 @@
 package app.chat;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 and every other kind launch different coroutines on the same scope, key and state. The
  * returned handle gets the state and a flag of 0 or 1.
  */
 public final class DisposableLauncher implements a7.c_2 {
     public final int kind;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final String key;
     public final a0.Y_2 state;
 
-    public DisposableLauncher(l7.w_2 coroutineScope, String str, a0.Y_2 mutableState, int i) {
+    public DisposableLauncher(CoroutineScope coroutineScope, String str, a0.Y_2 mutableState, int i) {
         this.kind = i;
         this.scope = coroutineScope;
         this.key = str;
@@ -25,10 +27,10 @@ public final class DisposableLauncher implements a7.c_2 {
         switch (this.kind) {
             case 0:
                 b7.k.f("$this$DisposableEffect", $this$DisposableEffect);
-                return new DisposableHandle(l7.y_2.t(this.scope, null, null, new CallScreenKt$SettingsPanel$1$1$1(this.key, this.state, null), 3), this.state, 0);
+                return new ReceiptDisposable(l7.y_2.t(this.scope, null, null, new FetchAndSetAction(this.key, this.state, null), 3), this.state, 0);
             default:
                 b7.k.f("$this$DisposableEffect", $this$DisposableEffect);
-                return new DisposableHandle(l7.y_2.t(this.scope, null, null, new CallScreenKt$SettingsPanel$1$2$1(this.key, this.state, null), 3), this.state, 1);
+                return new ReceiptDisposable(l7.y_2.t(this.scope, null, null, new FetchAndSetAction(this.key, this.state, null), 3), this.state, 1);
         }
     }
 }

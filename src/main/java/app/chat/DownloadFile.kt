@@ -3,7 +3,7 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.matrix.ChatMessage
-import app.matrix.ChatClient
+import app.matrix.FenvatecRoom as ChatClient
 import java.io.File
 
 private suspend fun downloadInto(

@@ -1,7 +1,7 @@
 package app.chat;
 
 import app.calls.CoroutineUtils;
-import app.matrix.MatrixRoom;
+import app.matrix.FenvatecRoom;
 import app.matrix.ResourceHolder;
 import app.reachcode.ui.ReachCodeUiKt;
 
@@ -13,7 +13,7 @@ public final class DraftSaveEffect implements a0.G_2 {
 
     public final M.g_2 textState;
 
-    public final l7.B_2 job;
+    public final kotlinx.coroutines.Job job;
 
     public final D.B_2 listState;
 
@@ -21,7 +21,7 @@ public final class DraftSaveEffect implements a0.G_2 {
 
     public final a0.Y_2 roomState;
 
-    public DraftSaveEffect(String str, a0.H_2 scope, M.g_2 textFieldState, l7.B_2 job, D.B_2 lazyListState, ResourceHolder holder, a0.Y_2 mutableState) {
+    public DraftSaveEffect(String str, a0.H_2 scope, M.g_2 textFieldState, kotlinx.coroutines.Job job, D.B_2 lazyListState, ResourceHolder holder, a0.Y_2 mutableState) {
         this.key = str;
         this.textState = textFieldState;
         this.job = job;
@@ -58,8 +58,8 @@ public final class DraftSaveEffect implements a0.G_2 {
         } else {
             linkedHashMap.put(str, obj);
         }
-        this.job.b(null);
-        MatrixRoom one = (MatrixRoom) this.roomState.getValue();
+        this.job.cancel(null);
+        FenvatecRoom one = (FenvatecRoom) this.roomState.getValue();
         // True only when the count is at most 2 and isInitialized is set. The room job starts only
         // if a room is present.
         boolean initialized = this.listState.d.b.j() <= 2 && ReachCodeUiKt.isInitialized;

@@ -3,6 +3,7 @@ package app.chat;
 import android.view.View;
 
 import java.text.SimpleDateFormat;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Handles each drag delta by clamping the new offset, toggling the past-threshold flag with one
@@ -13,16 +14,21 @@ public final class DragHapticHandler implements a7.e_2 {
     public final float maxOffset;
     public final float thresholdPx;
     public final View view;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final a0.Y_2 isPastThreshold;
 
-    public DragHapticHandler(u.c_2 listState, float maxOffset, float thresholdPx, View view, l7.w_2 scope, a0.Y_2 isPastThreshold) {
+    public DragHapticHandler(u.c_2 listState, float maxOffset, float thresholdPx, View view, CoroutineScope scope, a0.Y_2 isPastThreshold) {
         this.listState = listState;
         this.maxOffset = maxOffset;
         this.thresholdPx = thresholdPx;
         this.view = view;
         this.scope = scope;
         this.isPastThreshold = isPastThreshold;
+    }
+
+    /** The same, for the Kotlin caller's MutableState (every state made here is an a0.Y_2). */
+    public DragHapticHandler(u.c_2 listState, float maxOffset, float thresholdPx, View view, CoroutineScope scope, androidx.compose.runtime.MutableState isPastThreshold) {
+        this(listState, maxOffset, thresholdPx, view, scope, (a0.Y_2) isPastThreshold);
     }
 
     @Override
@@ -52,7 +58,7 @@ public final class DragHapticHandler implements a7.e_2 {
             SimpleDateFormat timeFormat2 = ChatMessageContent.timeFormat;
             isPast.setValue(Boolean.FALSE);
         }
-        l7.w_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         SetMeterLevel action = new SetMeterLevel(state, clamped, null);
         // The update is launched rather than applied inline, so the offset read at the start of
         // the next invocation may not include this clamped value yet.

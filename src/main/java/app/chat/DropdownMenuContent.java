@@ -1,10 +1,11 @@
 package app.chat;
 
-import app.matrix.ChatRoom;
+import app.matrix.FenvatecRoom;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class DropdownMenuContent implements a7.f {
 	public final a0.Y_2 $menuOpen;
-	public final l7.w_2 $this_run;
+	public final CoroutineScope $this_run;
 	public final a7.c_2 $onSpeedSelected;
 	public final a7.c_2 $onSleepSelected;
 	public final a7.c_2 $onDismissRequest;
@@ -15,7 +16,7 @@ public final class DropdownMenuContent implements a7.f {
 	public final a0.Y_2 $sleepLabel;
 	public final a0.Y_2 $playerState;
 
-	public DropdownMenuContent(a0.Y_2 $menuOpen, l7.w_2 $this_run, a7.c_2 $onSpeedSelected, a7.c_2 $onSleepSelected, a7.c_2 $onDismissRequest,
+	public DropdownMenuContent(a0.Y_2 $menuOpen, CoroutineScope $this_run, a7.c_2 $onSpeedSelected, a7.c_2 $onSleepSelected, a7.c_2 $onDismissRequest,
 			a0.Y_2 $speedLabel, a7.c_2 $onOptionSelected, a7.c_2 $onTimerSelected, a0.Y_2 $timerLabel, a0.Y_2 $sleepLabel,
 			a0.Y_2 $playerState) {
 		this.$menuOpen = $menuOpen;
@@ -57,7 +58,7 @@ public final class DropdownMenuContent implements a7.f {
 			X.n_2.b(firstText, firstAction, null, null, null, false, null, null, null, composer, 6, 508);
 			// Group rooms that are not direct get the dismiss item. A null room or a direct room
 			// falls through to the speed toggle. The first toggle is always shown.
-			ChatRoom room = (ChatRoom) $playerState.getValue();
+			FenvatecRoom room = (FenvatecRoom) $playerState.getValue();
 			if (room != null && !room.direct) {
 				composer.U(-1504628963);
 				i0.a_2 itemText = ChatComposableSingletons.menuItemLabel;

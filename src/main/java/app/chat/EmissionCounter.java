@@ -1,5 +1,11 @@
 package app.chat;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.SafeCollector;
+import kotlinx.coroutines.internal.ScopeCoroutine;
+
 public final class EmissionCounter implements a7.e_2 {
 
     public final int kind;
@@ -26,30 +32,30 @@ public final class EmissionCounter implements a7.e_2 {
             default:
                 {
                     int count = (Integer) obj;
-                    R6.g_2 element = (R6.g_2) obj;
-                    element = (R6.g_2) obj2;
-                    R6.h_2 key = element.getKey();
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                    element = (CoroutineContext.Element) obj2;
+                    CoroutineContext.Key key = element.getKey();
                     // Looks up the element with the same key in target.u for comparison.
-                    R6.g_2 collectElement = ((p7.y_2) this.target).u.H(key);
+                    CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
                     int result;
                     // For key l7.t_2.u, the emitting job is walked up through its q7.q_2 parents.
                     // The walk stops at collectJob, at the first job that is not a q7.q_2, or when
                     // no parent handle is found.
                     if (key == l7.t_2.u) {
                         // Walk up from the emitting job until the collecting job is reached
-                        l7.Z_2 collectJob = (l7.Z_2) collectElement;
-                        l7.Z_2 emissionJob = (l7.Z_2) element;
+                        Job collectJob = (Job) collectElement;
+                        Job emissionJob = (Job) element;
                         while (true) {
-                            l7.Z_2 parent = null;
+                            Job parent = null;
                             if (emissionJob == null) {
                                 emissionJob = null;
                                 break;
                             }
-                            if (emissionJob == collectJob || !(emissionJob instanceof q7.q_2)) {
+                            if (emissionJob == collectJob || !(emissionJob instanceof ScopeCoroutine)) {
                                 break;
                             }
-                            q7.q_2 scopeCoroutine = (q7.q_2) emissionJob;
-                            l7.k handle = (l7.k) l7.g0_2.u.get(scopeCoroutine);
+                            ScopeCoroutine scopeCoroutine = (ScopeCoroutine) emissionJob;
+                            ChildHandle handle = scopeCoroutine.getParentHandle$kotlinx_coroutines_core();
                             if (handle != null) {
                                 parent = handle.getParent();
                             }

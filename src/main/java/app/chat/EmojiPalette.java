@@ -235,7 +235,7 @@ public abstract class EmojiPalette {
                     ComposeUpdater.updateIfChanged(boxKeyHash, composer, boxKeyHash, boxKeySetter);
                 }
                 ComposeRuntime.setNodeValue(composer, NodeConstructors.setModifier, boxMaterialized);
-                EmojiTextHelper.Emoji(emojiCategory.name, ListCompat.toSp(22), null, composer, 48, 4);
+                EmojiTextHelper.Emoji(emojiCategory.name, ListCompat.toSp(22), null, (a0.q_2) composer, 48, 4);
                 // Ends the per-tab group opened just before the click action was built.
                 composer.endReplaceableGroup(true);
                 index = nextIndex;

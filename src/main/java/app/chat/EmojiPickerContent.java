@@ -54,7 +54,7 @@ public final class EmojiPickerContent implements BinaryAction {
                         ComposeActionFunction onClick = (ComposeActionFunction) next;
                         composer.endReplaceableGroup(false);
                         // Variant 0 shows the confirm label.
-                        ListRenderer.render(onClick, null, hasText, null, null, null, null, null, null, ThemeTokenHolder.confirmLabel, composer, 805306368, 506);
+                        ListRenderer.render(onClick, null, hasText, null, null, null, null, null, null, ThemeTokenHolder.tokenL, (a0.q_2) composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }
@@ -78,7 +78,7 @@ public final class EmojiPickerContent implements BinaryAction {
                         composer.endReplaceableGroup(false);
                         // Any kind other than 0 shows the submit label and gives its click action
                         // kind 1.
-                        ListRenderer.render(onClick, null, hasText, null, null, null, null, null, null, ThemeTokenHolder.submitLabel, composer, 805306368, 506);
+                        ListRenderer.render(onClick, null, hasText, null, null, null, null, null, null, ThemeTokenHolder.tokenC, (a0.q_2) composer, 805306368, 506);
                     }
                     return Unit.INSTANCE;
                 }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every kind does the same thing. It sends name to repository and then marks completed.
  */
-public final class EnqueueAction implements Function0 {
+public final class EnqueueAction implements a7.a_2 {
     public final int kind;
     public final M0.o0_2 repository;
     public final String name;

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.GroupRoom
+import app.matrix.FenvatecRoom as GroupRoom
 
 internal suspend fun fetchGroup(
     listId: String,

@@ -4,7 +4,7 @@ import java.util.LinkedHashMap;
 import java.util.Set;
 
 /**
- * Draws one preview tile per style key in StyleCatalog.d, in the map's key order.
+ * Draws one preview tile per body shape in AvatarRenderer.bodyShapes, in the map's key order.
  */
 public final class FlowRowItems implements a7.f {
     public final String $String;
@@ -34,7 +34,7 @@ public final class FlowRowItems implements a7.f {
         } else {
             // All tiles share the same colour, font and text. Only the style differs, and only the
             // style matching $String is marked selected.
-            for (String style : (Set<String>) StyleCatalog.d.keySet()) {
+            for (String style : (Set<String>) AvatarRenderer.bodyShapes.keySet()) {
                 boolean selected = $String.equals(style);
                 a0.S0_2 colorState = this.$selectedColor$delegate;
                 int color = ((Number) colorState.getValue()).intValue();
@@ -50,9 +50,9 @@ public final class FlowRowItems implements a7.f {
                 Object bytesValue = composer.K();
                 a0.S empty = a0.m_2.a;
                 if (inputsChanged || bytesValue == empty) {
-                    LinkedHashMap registry = StyleCatalog.a;
+                    LinkedHashMap registry = AvatarRenderer.palettes;
                     int currentColor = ((Number) colorState.getValue()).intValue();
-                    bytesValue = StyleCatalog.b((String) fontState.getValue(), (String) textState.getValue(), currentColor, style).getBytes(j7.a_2.a);
+                    bytesValue = AvatarRenderer.renderSvg((String) fontState.getValue(), (String) textState.getValue(), currentColor, style).getBytes(j7.a_2.a);
                     b7.k.e("getBytes(...)", bytesValue);
                     composer.e0(bytesValue);
                 }
@@ -74,7 +74,7 @@ public final class FlowRowItems implements a7.f {
                 // The click handler depends only on style, so it is not rebuilt when colour, font
                 // or text change.
                 if (styleChanged || clickValue == empty) {
-                    clickValue = new SelectAction(style, $text$delegate$1, 1);
+                    clickValue = new ValueSetterAction(style, $text$delegate$1, 1);
                     composer.e0(clickValue);
                 }
                 a7.a_2 onClick = (a7.a_2) clickValue;

@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import android.content.Context
-import app.matrix.ChatClient
+import app.matrix.FenvatecRoom as ChatClient
 import java.io.File
 
 /**

@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-public final class GraphicsLayerAction implements Function1 {
+public final class GraphicsLayerAction implements a7.c_2 {
     public final int kind;
     public final u.c_2 item;
 

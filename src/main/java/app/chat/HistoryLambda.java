@@ -82,7 +82,7 @@ public final class HistoryLambda implements a7.f {
                     // Each composer.U needs the composer.p(false) that follows its block. Removing
                     // one of the pair unbalances every group after it.
                     composer.U(-1999189408);
-                    List entries = ((Audit) this.secondary).entries;
+                    List entries = ((app.matrix.GroceryList) this.secondary).history;
                     // The empty message appears only when there are no entries; the loop below
                     // then runs zero times.
                     if (entries.isEmpty()) {

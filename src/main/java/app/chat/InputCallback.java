@@ -3,6 +3,8 @@ package app.chat;
 import android.os.Build;
 import android.view.View;
 import android.view.inputmethod.CursorAnchorInfo;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 public final class InputCallback implements o7.h_2 {
     /**
@@ -18,7 +20,7 @@ public final class InputCallback implements o7.h_2 {
     }
 
     @Override
-    public final Object c(Object $result, R6.d_2 continuation) {
+    public final Object c(Object $result, Continuation continuation) {
         switch (this.kind) {
             case 0:
                 N6.n_2 position = (N6.n_2) $result;
@@ -28,7 +30,7 @@ public final class InputCallback implements o7.h_2 {
                 Object unit = N6.t_2.a;
                 // Load the next page once the last visible item is within five of the end.
                 if (!loading && total > 0 && lastVisible >= total - 5) {
-                    Object loaded = ((matrix.RoomListLoader) this.$room).loadMore(continuation);
+                    Object loaded = ((app.matrix.FenvatecRoom) this.$room).loadMore(continuation);
                     // If loadMore suspends, the suspended marker is returned so that the caller
                     // suspends too.
                     if (loaded == S6.a_2.COROUTINE_SUSPENDED) {
@@ -41,7 +43,7 @@ public final class InputCallback implements o7.h_2 {
                 ((M0.F0_2) this.$room).t.k(f);
                 return N6.t_2.a;
             case 2:
-                N6.t_2 it = (N6.t_2) $result;
+                Unit it = (Unit) $result;
                 N.L_2 l2 = (N.L_2) this.$room;
                 // This call is made only on API level 34 and above.
                 if (Build.VERSION.SDK_INT >= 34) {
@@ -49,7 +51,7 @@ public final class InputCallback implements o7.h_2 {
                 }
                 return N6.t_2.a;
             case 3:
-                N6.t_2 it2 = (N6.t_2) $result;
+                Unit it2 = (Unit) $result;
                 ((Q3.e_2) this.$room).p();
                 return N6.t_2.a;
             case 4:
@@ -60,7 +62,7 @@ public final class InputCallback implements o7.h_2 {
             case 5:
                 ((b7.w_2) this.$room).t = $result;
                 // Kind 5 stores the value and then always throws, so it never returns normally.
-                throw new p7.a_2(this);
+                throw new kotlinx.coroutines.flow.internal.AbortFlowException(this);
             default:
                 p6.n_2 update = (p6.n_2) $result;
                 ((p6.C_2) this.$room).c.set(update);

@@ -88,7 +88,7 @@ public final class ItemRowLambda extends b7.l_2 implements a7.g_2 {
                 k5.k0_2.u(compositeKey, composer, compositeKey, setKeyHash);
             }
             a0.e_2.X(composer, L0.j_2.d, materialized);
-            EmojiTextHelper.EmojiText(str, d7.a_2.L(26), null, composer, 48, 4);
+            EmojiTextHelper.Emoji(str, d7.a_2.L(26), null, composer, 48, 4);
             composer.p(true);
             composer.p(false);
         } else {

@@ -1,14 +1,16 @@
 package app.chat;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Toggles the checked state of one list item. itemId must not be null.
  */
 public final class ItemToggleLambda implements a7.e_2 {
-    public final l7.w_2 scope;
-    public final app.matrix.ChatRoom item;
+    public final CoroutineScope scope;
+    public final app.matrix.FenvatecRoom item;
     public final app.matrix.GroceryList callback;
 
-    public ItemToggleLambda(l7.w_2 scope, app.matrix.ChatRoom room, app.matrix.GroceryList model) {
+    public ItemToggleLambda(CoroutineScope scope, app.matrix.FenvatecRoom room, app.matrix.GroceryList model) {
         this.scope = scope;
         this.item = room;
         this.callback = model;

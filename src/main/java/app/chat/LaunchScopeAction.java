@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Zero-argument handler that gives a new SendMessageAction to l7.y_2.t on scope. It returns Unit
  * right after that call.
  */
-public final class LaunchScopeAction implements Function0 {
+public final class LaunchScopeAction implements a7.a_2 {
     public final q7.c_2 scope;
     public final Context context;
     public final String groupName;

@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import app.matrix.ChatMessage;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Four-argument item content (hence super(4)) that draws a date header or a message bubble for the
@@ -10,7 +11,7 @@ import app.matrix.ChatMessage;
 public final class ListItemContent extends b7.l_2 implements a7.g_2 {
     public final O6.E_2 items;
     public final Context context;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final M0.o0_2 settings;
     public final M.g_2 repository;
     public final a0.Y_2 selectedIndex;
@@ -22,7 +23,7 @@ public final class ListItemContent extends b7.l_2 implements a7.g_2 {
     public final a0.Y_2 onFirst;
     public final a0.Y_2 onSecond;
 
-    public ListItemContent(O6.E_2 items, Context context, l7.w_2 scope, M0.o0_2 settings, M.g_2 repository, a0.Y_2 selectedIndex, a0.Y_2 selectedEmoji, a0.Y_2 expanded, a0.Y_2 query, a0.Y_2 onSelect, a0.Y_2 onDismiss, a0.Y_2 onFirst, a0.Y_2 onSecond) {
+    public ListItemContent(O6.E_2 items, Context context, CoroutineScope scope, M0.o0_2 settings, M.g_2 repository, a0.Y_2 selectedIndex, a0.Y_2 selectedEmoji, a0.Y_2 expanded, a0.Y_2 query, a0.Y_2 onSelect, a0.Y_2 onDismiss, a0.Y_2 onFirst, a0.Y_2 onSecond) {
         super(4);
         this.items = items;
         this.context = context;
@@ -62,7 +63,7 @@ public final class ListItemContent extends b7.l_2 implements a7.g_2 {
         if ((i & 147) == 146 && composer.B()) {
             composer.P();
         } else {
-            ChatEvent chatEvent = (ChatEvent) this.items.get(index);
+            Keyed chatEvent = (Keyed) this.items.get(index);
             composer.U(-558286925);
             // Each composer.U(...) below is paired with composer.p(false) in the same branch;
             // adding a branch without its pair breaks that balance.
@@ -72,7 +73,7 @@ public final class ListItemContent extends b7.l_2 implements a7.g_2 {
                 composer.p(false);
             } else if (chatEvent instanceof Msg) {
                 composer.U(-295100071);
-                ChatMessage chatMessage = ((Msg) chatEvent).message;
+                ChatMessage chatMessage = ((Msg) chatEvent).m;
                 composer.U(-295098363);
                 Context context = this.context;
                 boolean contextChanged = composer.h(context);
@@ -88,7 +89,7 @@ public final class ListItemContent extends b7.l_2 implements a7.g_2 {
                 a7.e_2 binaryAction = (a7.e_2) loadCallback;
                 composer.p(false);
                 composer.U(-295095741);
-                l7.w_2 coroutineScope = this.scope;
+                CoroutineScope coroutineScope = this.scope;
                 boolean scopeOrContextChanged = composer.h(coroutineScope) | composer.h(context);
                 Object scopedCallback = composer.K();
                 if (scopeOrContextChanged || scopedCallback == composeStopwatch) {

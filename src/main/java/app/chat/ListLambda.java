@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.ListIterator;
 
 import model.ListEntry;
-import ui.Avatars;
+import app.avatar.Avatars;
 
 // One class backs several composable lambdas; kind selects which body runs.
 public final class ListLambda extends b7.l_2 implements a7.g_2 {

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.ChatRoom
+import app.matrix.FenvatecRoom as ChatRoom
 
 /** Loads the member list into [listState]; empty when there is no room or loading fails. */
 class LoadListAction(

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.ChatRoom
+import app.matrix.FenvatecRoom as ChatRoom
 
 /** Opens the room for [key] and flags in [emptyState] when there is none. */
 class LookupRecordAction(

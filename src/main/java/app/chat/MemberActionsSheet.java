@@ -7,12 +7,13 @@ import app.matrix.Member;
 import app.matrix.MemberRole;
 import app.matrix.Perms;
 import app.ui2.GroupUiUtils;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Bottom sheet content with the actions available for a group member. */
 public final class MemberActionsSheet implements a7.f {
     public final Perms state;
     public final Member member;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final X.f0_2 styles;
     /**
      * The four callbacks are never called here; they are only handed on to PromoteAction and
@@ -23,7 +24,7 @@ public final class MemberActionsSheet implements a7.f {
     public final a0.Y_2 onRemove;
     public final a0.Y_2 onDismiss;
 
-    public MemberActionsSheet(Perms state, Member member, l7.w_2 scope, X.f0_2 styles,
+    public MemberActionsSheet(Perms state, Member member, CoroutineScope scope, X.f0_2 styles,
                               a0.Y_2 onPromote, a0.Y_2 onDemote, a0.Y_2 onRemove, a0.Y_2 onDismiss) {
         this.state = state; this.member = member; this.scope = scope; this.styles = styles;
         this.onPromote = onPromote; this.onDemote = onDemote; this.onRemove = onRemove; this.onDismiss = onDismiss;
@@ -81,9 +82,9 @@ public final class MemberActionsSheet implements a7.f {
         if(composer.O || !b7.k.a(composer.K(), rowKeyHash)) k5.k0_2.u(rowKeyHash, composer, rowKeyHash, setKeyHash);
         a0.e_2.X(composer, setModifier, rowMaterialized);
         Member member0 = this.member;
-        String s = member0.name;
+        String s = member0.displayName;
 
-        Avatars.Avatar(member0.avatar, s, member0.id, 40, null, composer, 3072);
+        Avatars.Avatar(member0.avatarUrl, s, member0.userId, 40, null, composer, 3072);
         C.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(14));
         C.A_2 textPolicy = C.y_2.a(arrangement, alignment, composer, 0);
         int textKeyHash = composer.P;
@@ -100,12 +101,12 @@ public final class MemberActionsSheet implements a7.f {
 
         X.u2_2.b(s, null, this.styles.q, 0L, null, null, null, 0L, null, null, 0L, 0, false,
             0, 0, null, txt, composer, 0, 0, 0xFFFA);
-        String roleLabel = GroupUiUtils.roleLabel(member0);
+        String roleLabel = GroupUiUtils.getRoleLabel(member0);
 
         // Matched by the composer.p(false) right after the if. That call runs whether or not
         // roleLabel is null, so the pairing holds on both paths.
         composer.U(1114208982);
-        // GroupUiUtils.roleLabel can give null; then only the name is shown under the avatar.
+        // GroupUiUtils.getRoleLabel can give null; then only the name is shown under the avatar.
         if(roleLabel != null) {
             U0.M_2 labelStyle = ((X.B2_2)composer.k(typography)).n;
             X.u2_2.b(roleLabel, null, this.styles.s, 0L, null, null, null, 0L, null,
@@ -122,8 +123,8 @@ public final class MemberActionsSheet implements a7.f {
         Perms perms = this.state;
         a0.S sentinel0 = a0.m_2.a;
         MemberRole role = member0.role;
-        boolean isAdmin = perms.canSetAdmins;
-        l7.w_2 scope0 = this.scope;
+        boolean isAdmin = perms.canManageAdmins;
+        CoroutineScope scope0 = this.scope;
         // The creator never gets an admin row. makeAdmin is true only for MEMBER, so every other
         // non-creator role gets "Dismiss as admin".
         if(isAdmin && role != MemberRole.CREATOR) {
@@ -202,7 +203,7 @@ public final class MemberActionsSheet implements a7.f {
             a7.a_2 action1 = (a7.a_2)nextSlot;
             composer.p(false);
 
-            GroupUiUtils.actionRow(icon, label, false, action1, composer, 0, 4);
+            GroupUiUtils.MenuRow(icon, label, false, action1, composer, 0, 4);
         }
         composer.p(false);
         // Opened even when no remove row follows, and matched by the composer.p(false) after the
@@ -210,7 +211,7 @@ public final class MemberActionsSheet implements a7.f {
         // remove row. CREATOR is left out at any level.
         composer.U(1264028297);
         // Removal needs the right to remove and a higher level than the member
-        if(perms.canKick && member0.level < perms.level && role != MemberRole.CREATOR) {
+        if(perms.canKick && member0.powerLevel < perms.ownPowerLevel && role != MemberRole.CREATOR) {
             // Uses the same lazy static cache as the admin icon. Only a null field triggers a
             // build, and the built icon is then shared by every later sheet.
             z0.e_2 removeIcon = T4.a_2.g;
@@ -273,7 +274,7 @@ public final class MemberActionsSheet implements a7.f {
             }
             a7.a_2 action2 = (a7.a_2)nextSlot2;
             composer.p(false);
-            GroupUiUtils.actionRow(removeIcon, "Remove from group", true, action2, composer, 0x1B0,
+            GroupUiUtils.MenuRow(removeIcon, "Remove from group", true, action2, composer, 0x1B0,
                 0);
         }
         composer.p(false);

@@ -1,6 +1,7 @@
 package app.chat;
 
 import app.matrix.ChatMessage;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * kind 0 removes the given message through RemoveItemTask. Other kinds launch ClearSelectionTask,
@@ -8,10 +9,10 @@ import app.matrix.ChatMessage;
  */
 public final class MessageActionCallback implements a7.c_2 {
     public final int kind;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final a0.Y_2 stateHolder;
 
-    public MessageActionCallback(l7.w_2 scope, a0.Y_2 stateHolder, int kind) {
+    public MessageActionCallback(CoroutineScope scope, a0.Y_2 stateHolder, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.stateHolder = stateHolder;

@@ -11,13 +11,12 @@ import java.util.List;
 
 import app.emoji.EmojiStyle;
 import app.emoji.EmojiStyleStore;
-import app.home.NavigationLambda;
-import app.home.OpenChatJob;
+import app.account.actions.NavGraphAction;
+import app.account.actions.ClientLogout;
 import app.matrix.ChatMessage;
-import app.matrix.ChatRoom;
-import app.matrix.ChatTarget;
+import app.matrix.FenvatecRoom;
 import app.matrix.ListItem;
-import app.matrix.MatrixHelper;
+import app.matrix.FenvatecMatrixHelper;
 import app.matrix.MessageOption;
 import app.matrix.ReactionCount;
 import app.matrix.RoomSummary;
@@ -30,12 +29,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One branch per kind, and owner, value and state change type with it. If kind and the argument
  * types don't match, invoke throws ClassCastException rather than the constructor.
  */
-public final class MultiActionCallback implements Function0 {
+public final class MultiActionCallback implements a7.a_2 {
     public final int kind;
     public final Object owner;
     public final Object value;
@@ -61,8 +61,8 @@ public final class MultiActionCallback implements Function0 {
                 {
                     // Case 0 only starts RoomJob on owner's scope. Any work with the room and
                     // helper happens inside that job.
-                    RoomJob roomJob = new RoomJob((ChatRoom) value, (MatrixHelper) state, null);
-                    l7.y_2.t((l7.w_2) owner, null, null, roomJob, 3);
+                    RoomJob roomJob = new RoomJob((FenvatecRoom) value, (FenvatecMatrixHelper) state, null);
+                    l7.y_2.t((CoroutineScope) owner, null, null, roomJob, 3);
                     return u;
                 }
             case 1:
@@ -146,7 +146,7 @@ public final class MultiActionCallback implements Function0 {
             case 10:
                 {
                     ScrollJob scrollJob = new ScrollJob((D.B_2) value, (a0.Y_2) state, null);
-                    l7.y_2.t((l7.w_2) owner, null, null, scrollJob, 3);
+                    l7.y_2.t((CoroutineScope) owner, null, null, scrollJob, 3);
                     return u;
                 }
             case 11:
@@ -155,7 +155,7 @@ public final class MultiActionCallback implements Function0 {
                     Boolean hidden = Boolean.FALSE;
                     ((a0.Y_2) value).setValue(hidden);
                     DismissJob dismissJob = new DismissJob((u.c_2) state, null);
-                    l7.y_2.t((l7.w_2) owner, null, null, dismissJob, 3);
+                    l7.y_2.t((CoroutineScope) owner, null, null, dismissJob, 3);
                     return u;
                 }
             case 12:
@@ -258,11 +258,11 @@ public final class MultiActionCallback implements Function0 {
                 }
             default:
                 {
-                    // OpenChatJob is started before navigating to "chat". Navigation does not wait
+                    // ClientLogout (registers the reach code) is started before navigating to "chat". Navigation does not wait
                     // for the job.
-                    OpenChatJob openChatJob = new OpenChatJob((ChatTarget) state, null);
+                    ClientLogout openChatJob = new ClientLogout((FenvatecMatrixHelper) state, null);
                     l7.y_2.t((q7.c_2) owner, null, null, openChatJob, 3);
-                    NavigationLambda navOptions = new NavigationLambda(27);
+                    NavGraphAction navOptions = new NavGraphAction(27);
                     ((n3.x_2) value).k("chat", navOptions);
                     return u;
                 }

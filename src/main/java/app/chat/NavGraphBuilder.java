@@ -2,12 +2,12 @@ package app.chat;
 
 import android.content.Context;
 
-import app.model.ChatViewModel;
+import app.matrix.FenvatecMatrixHelper;
 import app.matrix.RoomSyncManager;
 import app.account.actions.ComposableScreen;
 import app.account.actions.NavHostContent;
 import app.account.actions.OnboardingContent;
-import app.screens.ProgressRoutes;
+import app.account.actions.RouteContent2;
 import app.account.actions.RoomRoutes;
 import app.account.actions.RouteContent;
 import app.account.actions.ScreenRoutes;
@@ -17,6 +17,8 @@ import app.callbacks.ChatNavigationLambda;
 import app.ui.ItemKeyProvider;
 
 import java.util.List;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * Two modes share one set of fields, and the field names fit kind 0 only. In kind 1, items holds
@@ -41,7 +43,7 @@ public final class NavGraphBuilder implements a7.c_2 {
     public final Object onSecond;
     public final Object selectedEmoji;
 
-    public NavGraphBuilder(List items, Context context, l7.w_2 scope, M0.o0_2 settings, M.g_2 repository, a0.Y_2 selectedIndex, a0.Y_2 expanded, a0.Y_2 query, a0.Y_2 onSelect, a0.Y_2 onDismiss, a0.Y_2 onFirst, a0.Y_2 onSecond, a0.Y_2 selectedEmoji) {
+    public NavGraphBuilder(List items, Context context, CoroutineScope scope, M0.o0_2 settings, M.g_2 repository, a0.Y_2 selectedIndex, a0.Y_2 expanded, a0.Y_2 query, a0.Y_2 onSelect, a0.Y_2 onDismiss, a0.Y_2 onFirst, a0.Y_2 onSecond, a0.Y_2 selectedEmoji) {
         this.kind = 0;
         this.items = items;
         this.context = context;
@@ -62,7 +64,7 @@ public final class NavGraphBuilder implements a7.c_2 {
      * Each argument lands in a field with an unrelated name; read the class comment before
      * changing invoke.
      */
-    public NavGraphBuilder(ChatViewModel viewModel, String startRoute, n3.x_2 navigator, N6.h_2 convStarter, Context context, N6.h_2 groupStarter, Payload payloads, N6.h_2 navEvent, SeedPhraseState seedPhrase, q7.c_2 store, a0.Y_2 selectedIndex, RoomSyncManager roomSync, a7.a_2 action) {
+    public NavGraphBuilder(FenvatecMatrixHelper viewModel, String startRoute, n3.x_2 navigator, Pair convStarter, Context context, Pair groupStarter, Payload payloads, Pair navEvent, SeedPhraseState seedPhrase, q7.c_2 store, a0.Y_2 selectedIndex, RoomSyncManager roomSync, a7.a_2 action) {
         this.kind = 1;
         this.items = viewModel;
         this.scope = startRoute;
@@ -94,7 +96,7 @@ public final class NavGraphBuilder implements a7.c_2 {
                 ItemTypeLambda typeLambda = new ItemTypeLambda(itemList, 0);
                 // The row content takes every piece of shared state from this builder. The
                 // argument order here must match ListItemContent.
-                ListItemContent itemContent = new ListItemContent(itemList, this.context, (l7.w_2) this.scope, (M0.o0_2) this.settings, (M.g_2) this.repository, this.selectedIndex, (a0.Y_2) this.expanded, (a0.Y_2) this.query, (a0.Y_2) this.onSelect, (a0.Y_2) this.onDismiss, (a0.Y_2) this.onFirst, (a0.Y_2) this.onSecond, (a0.Y_2) this.selectedEmoji);
+                ListItemContent itemContent = new ListItemContent(itemList, this.context, (CoroutineScope) this.scope, (M0.o0_2) this.settings, (M.g_2) this.repository, this.selectedIndex, (a0.Y_2) this.expanded, (a0.Y_2) this.query, (a0.Y_2) this.onSelect, (a0.Y_2) this.onDismiss, (a0.Y_2) this.onFirst, (a0.Y_2) this.onSecond, (a0.Y_2) this.selectedEmoji);
                 lazyList.s0(size, keyProvider, typeLambda, new i0.a_2(-632812321, itemContent, true));
                 return N6.t_2.a;
             default:
@@ -102,14 +104,14 @@ public final class NavGraphBuilder implements a7.c_2 {
                 // the whole onboarding state.
                 n3.v_2 navHost = (n3.v_2) obj;
                 ChatNavigationLambda bootExit = new ChatNavigationLambda(24);
-                ChatViewModel viewModel = (ChatViewModel) this.items;
+                FenvatecMatrixHelper viewModel = (FenvatecMatrixHelper) this.items;
                 String startRoute = (String) this.scope;
                 n3.x_2 navigator = (n3.x_2) this.settings;
-                N6.h_2 convStarter = (N6.h_2) this.repository;
+                Pair convStarter = (Pair) this.repository;
                 Context context = this.context;
-                N6.h_2 groupStarter = (N6.h_2) this.expanded;
+                Pair groupStarter = (Pair) this.expanded;
                 Payload payloads = (Payload) this.query;
-                N6.h_2 navEvent = (N6.h_2) this.onSelect;
+                Pair navEvent = (Pair) this.onSelect;
                 SeedPhraseState seedPhrase = (SeedPhraseState) this.onDismiss;
                 StartScreen startScreen = new StartScreen(viewModel, startRoute, navigator, convStarter, context, groupStarter, payloads, navEvent, seedPhrase);
                 // The trailing argument changes with which transition lambdas are passed: 254 with
@@ -132,7 +134,7 @@ public final class NavGraphBuilder implements a7.c_2 {
                 N5.u0_2.s(navHost, "howItWorks", null, null, new i0.a_2(1189522597, howItWorksScreen, true), 254);
                 // The onboarding and restore routes from here to "signOut" are all built on
                 // seedPhrase and navigator, and most also on viewModel.
-                ProgressRoutes inviteRoute = new ProgressRoutes(navigator, seedPhrase, viewModel);
+                RouteContent2 inviteRoute = new RouteContent2(navigator, seedPhrase, viewModel);
                 N5.u0_2.s(navHost, "invite", null, null, new i0.a_2(-1475478844, inviteRoute, true), 254);
                 RouteContent phraseRevealRoute = new RouteContent(seedPhrase, navigator, 5);
                 N5.u0_2.s(navHost, "phraseReveal", null, null, new i0.a_2(154487011, phraseRevealRoute, true), 254);
@@ -150,11 +152,11 @@ public final class NavGraphBuilder implements a7.c_2 {
                 N5.u0_2.s(navHost, "creating", null, null, new i0.a_2(104711923, creatingContent, true), 254);
                 RouteContent restoreRoute = new RouteContent(3, seedPhrase, navigator);
                 N5.u0_2.s(navHost, "restore", null, null, new i0.a_2(1734677778, restoreRoute, true), 254);
-                ProgressRoutes restoringRoute = new ProgressRoutes(seedPhrase, viewModel, navigator, 0);
+                RouteContent2 restoringRoute = new RouteContent2(seedPhrase, viewModel, navigator, 0);
                 N5.u0_2.s(navHost, "restoring", null, null, new i0.a_2(-930323663, restoringRoute, true), 254);
                 RouteContent restoreHistoryRoute = new RouteContent(4, seedPhrase, navigator);
                 N5.u0_2.s(navHost, "restoreHistory", null, null, new i0.a_2(699642192, restoreHistoryRoute, true), 254);
-                ProgressRoutes restoringHistoryRoute = new ProgressRoutes(seedPhrase, viewModel, navigator, 1);
+                RouteContent2 restoringHistoryRoute = new RouteContent2(seedPhrase, viewModel, navigator, 1);
                 N5.u0_2.s(navHost, "restoringHistory", null, null, new i0.a_2(-1965359249, restoringHistoryRoute, true), 254);
                 OnboardingContent signOutContent = new OnboardingContent(viewModel, seedPhrase, navigator, selectedIndex, 1);
                 N5.u0_2.s(navHost, "signOut", null, null, new i0.a_2(-335393394, signOutContent, true), 254);

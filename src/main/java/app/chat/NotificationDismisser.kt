@@ -3,7 +3,7 @@ package app.chat
 import android.content.Context
 import androidx.compose.runtime.MutableState
 import androidx.core.app.NotificationManagerCompat
-import app.matrix.MatrixRoom
+import app.matrix.FenvatecRoom as MatrixRoom
 import app.ui.AppUi
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -22,6 +22,9 @@ internal class NotificationDismisser(private val source: MatrixRoom, private val
         // Cancels the notification whose id is key.hashCode().
         NotificationManagerCompat.from(context).cancel(key.hashCode())
     }
+
+    /** The handling under the name its Java continuation frame (SuspendWrapper) calls. */
+    suspend fun dismissRoomNotifications(muted: Boolean) = invoke(muted)
 
     override suspend fun emit(value: Boolean) {
         invoke(value)

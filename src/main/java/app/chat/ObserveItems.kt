@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshotFlow
-import app.matrix.GroupRoom
+import app.matrix.FenvatecRoom as GroupRoom
 
 internal suspend fun observeItems(
     repoSource: MutableState<GroupRoom?>,

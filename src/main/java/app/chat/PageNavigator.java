@@ -155,7 +155,7 @@ public final class PageNavigator implements a7.e_2 {
             Object closeValue = composer.K();
             // The close handler is rebuilt only when onPrevious changes.
             if (onPreviousChanged || closeValue == empty) {
-                closeValue = new B6.InvokeAction(onPrevious, 3);
+                closeValue = new common.InvokeAction(onPrevious, 3);
                 composer.e0(closeValue);
             }
             a7.a_2 closeClick = (a7.a_2) closeValue;
@@ -219,11 +219,11 @@ public final class PageNavigator implements a7.e_2 {
             // Swiping between pages is only allowed while the page is not zoomed in.
             boolean userScrollEnabled = ((Number) scale.getValue()).floatValue() <= 1.0F;
             D7.l_2.i(0.0F, 0, 48, 3072, null, null, null, null, pagerState, null, composer, null,
-                    i0.f.b(842182562, new PagerPageContent(pages, $pageContent, pagerState, onPrevious, opened, scale), composer), null, fillMaxSize, userScrollEnabled, false);
+                    i0.f.b(842182562, new PhotoPagerLambda(pages, $pageContent, pagerState, onPrevious, opened, scale), composer), null, fillMaxSize, userScrollEnabled, false);
             composer.p(true);
             // The caption follows the current page. A null caption, or one D0 rejects, counts as
             // no caption.
-            String caption = ((PageItem) pages.get(pagerState.j())).b;
+            String caption = ((ViewerImage) pages.get(pagerState.j())).caption;
             if (caption == null || j7.f.D0(caption)) {
                 caption = null;
             }

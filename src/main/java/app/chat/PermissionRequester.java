@@ -20,7 +20,7 @@ public final class PermissionRequester implements a7.a_2 {
                 {
                     // The request state is cleared before the picker launches, so the request is
                     // not re-triggered while the picker is open.
-                    PickerState none = PickerState.NONE;
+                    ActionKind none = ActionKind.NONE;
                     $permissionRequestState$delegate.setValue(none);
                     h.b_2 mediaType = h.b_2.a;
                     g.j_2 request = new g.j_2();
@@ -30,7 +30,7 @@ public final class PermissionRequester implements a7.a_2 {
                 }
             case 1:
                 {
-                    PickerState none = PickerState.NONE;
+                    ActionKind none = ActionKind.NONE;
                     $permissionRequestState$delegate.setValue(none);
                     String[] mimeTypes = {"*/*"};
                     $finalSelectLauncher.d0(mimeTypes);

@@ -7,6 +7,8 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Kind 0 opens the viewer at a tapped image id. Any other kind clears imagesState and stores a
@@ -25,7 +27,7 @@ public final class PhotoListLambda implements a7.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         a0.Y_2 selected = this.selectedState;
         a0.Y_2 source = this.imagesState;
         switch (this.kind) {
@@ -67,7 +69,7 @@ public final class PhotoListLambda implements a7.c_2 {
                 // list gives -1, which becomes 0.
                 Integer selectedIndex = index >= 0 ? index : fallback;
                 // selectedState receives the image list paired with the start index.
-                selected.setValue(new N6.h_2(images, selectedIndex));
+                selected.setValue(new Pair(images, selectedIndex));
                 return unit;
             default:
                 ChatMessage m = (ChatMessage) obj;

@@ -8,7 +8,7 @@ import app.account.actions.LoadValueWorker;
 import app.account.actions.NavigationAction;
 import app.account.actions.RefreshStoreWorker;
 import app.chat.screens.ChatScreens;
-import app.matrix.MatrixHelper;
+import app.matrix.FenvatecMatrixHelper;
 import app.matrix.RoomSyncManager;
 import app.onboarding.SeedPhraseState;
 import app.preview.ImagePreview;
@@ -45,7 +45,7 @@ public final class PhotoPagerLambda implements a7.g_2 {
      * The argument order differs from the first constructor: onPageClick comes third and
      * pagerState fourth.
      */
-    public PhotoPagerLambda(MatrixHelper pages, n3.x_2 loader, a7.a_2 onPageClick, q7.c_2 pagerState, RoomSyncManager selectedFile, SeedPhraseState pendingFile) {
+    public PhotoPagerLambda(FenvatecMatrixHelper pages, n3.x_2 loader, a7.a_2 onPageClick, q7.c_2 pagerState, RoomSyncManager selectedFile, SeedPhraseState pendingFile) {
         kind = 1;
         this.pages = pages;
         this.loader = loader;
@@ -151,7 +151,7 @@ public final class PhotoPagerLambda implements a7.g_2 {
                 a0.q_2 composer2 = (a0.q_2) obj3;
                 t.t_2.h((Number) obj4, scope, "$this$composable", backStackEntry, "it");
                 composer2.U(-1973312536);
-                MatrixHelper helper = (MatrixHelper) pages;
+                FenvatecMatrixHelper helper = (FenvatecMatrixHelper) pages;
                 // Each remembered action below is rebuilt only when its checked input reports a
                 // change or its slot holds empty2. Otherwise the instance from the previous pass
                 // is reused.
@@ -248,10 +248,10 @@ public final class PhotoPagerLambda implements a7.g_2 {
                 boolean controllerChanged = composer2.h(controller) | composer2.h((RoomSyncManager) selectedFile);
                 // The non-short-circuit | runs all five checks on every pass. A change in any
                 // input given to StateUpdateAction rebuilds it.
-                boolean anyChanged = composer2.h((MatrixHelper) pages) | controllerChanged | composer2.h((SeedPhraseState) pendingFile) | composer2.h((n3.x_2) loader);
+                boolean anyChanged = composer2.h((FenvatecMatrixHelper) pages) | controllerChanged | composer2.h((SeedPhraseState) pendingFile) | composer2.h((n3.x_2) loader);
                 Object rememberedValue12 = composer2.K();
                 if (anyChanged || rememberedValue12 == empty2) {
-                    rememberedValue12 = new StateUpdateAction(controller, (RoomSyncManager) selectedFile, (MatrixHelper) pages, (SeedPhraseState) pendingFile, (n3.x_2) loader, 6);
+                    rememberedValue12 = new StateUpdateAction(controller, (RoomSyncManager) selectedFile, (FenvatecMatrixHelper) pages, (SeedPhraseState) pendingFile, (n3.x_2) loader, 6);
                     composer2.e0(rememberedValue12);
                 }
                 a7.a_2 stateUpdate = (a7.a_2) rememberedValue12;

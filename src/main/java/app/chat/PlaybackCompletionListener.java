@@ -14,10 +14,15 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
         this.progressState = progressState;
     }
 
+    /** The same, for the Kotlin callers' MutableState (every state made here is a Y_2). */
+    public PlaybackCompletionListener(androidx.compose.runtime.MutableState playingState, androidx.compose.runtime.MutableState progressState) {
+        this((Y_2) playingState, (Y_2) progressState);
+    }
+
     @Override
     public final void onCompletion(MediaPlayer player) {
         Y_2 playingState = this.playingState;
-        ArrayList entries = PlayerComponents.entries;
+        ArrayList entries = PlayerComponents.barHeights;
         playingState.setValue(Boolean.FALSE);
         Float start = 0.0F;
         progressState.setValue(start);

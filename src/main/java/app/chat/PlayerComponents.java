@@ -124,7 +124,7 @@ public abstract class PlayerComponents {
 				pollerObj = new AudioProgressPoller(playingState, playerState, progressState, null);
 				$composer.e0(pollerObj);
 			}
-			a7.e_2 poller = (a7.e_2) pollerObj;
+			kotlin.jvm.functions.Function2 poller = (kotlin.jvm.functions.Function2) pollerObj;
 			$composer.p(false);
 			a0.e_2.f($composer, poller, playing);
 			m0.n_2 modifierCompanion = m0.n_2.t;
@@ -263,7 +263,7 @@ public abstract class PlayerComponents {
 			a7.c_2 onDraw = (a7.c_2) painterObj;
 			$composer.p(false);
 			// dirty >> 9 & 0xe moves modifier's flags from bits 10-12 down to bits 1-3.
-			DeviceSessionUi.drawCanvas(dirty >> 9 & 0xe, $composer, onDraw, modifier);
+			DeviceSessionUi.drawWithModifier(dirty >> 9 & 0xe, $composer, onDraw, modifier);
 		}
 		a0.m0_2 scopeUpdate = $composer.t();
 		if (scopeUpdate != null) {

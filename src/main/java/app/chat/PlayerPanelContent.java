@@ -9,15 +9,14 @@ import java.util.List;
 
 import app.callbacks.DelegatingAction;
 import app.onboarding.ActionCallback;
-import app.ui.PreferenceEmptyRenderer;
-import app.ui.PreferenceItemRenderer;
-import app.ui.PreferenceLoaderAction;
-import app.ui.TextListHolder;
+import prompts.PromptContent;
+import prompts.PromptDismissAction;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * One function object whose behaviour depends on kind. Kind 0 launches ThemeCoroutine. Kind 1
  * draws a video panel with a close mark. Kinds 2 and 3 pass a loader to X.T0_2.g with different
- * renderers. Any other value draws one bulleted line per entry of a TextListHolder. The runtime
+ * renderers. Any other value draws one bulleted line per note of a ReleaseInfo. The runtime
  * types of primary and secondary are fixed by kind, and a mismatch fails with ClassCastException
  * at the casts.
  */
@@ -44,7 +43,7 @@ public final class PlayerPanelContent implements a7.e_2 {
                 b7.k.f("id", id);
                 b7.k.f("key", file);
                 l7.y_2.t(
-                        (l7.w_2) primary,
+                        (CoroutineScope) primary,
                         null, null,
                         new ThemeCoroutine(
                                 id, file,
@@ -173,11 +172,11 @@ public final class PlayerPanelContent implements a7.e_2 {
                 Object preferenceWrapper = a0.m_2.a;
                 // Only a change of preferences, or the marker, rebuilds the loader. A different
                 // secondary paired with the same preferences keeps the stored
-                // PreferenceLoaderAction.
+                // PromptDismissAction.
                 if (key || loadPreferences == preferenceWrapper) {
                     a0.Y_2 items = (a0.Y_2)
                             secondary;
-                    loadPreferences = new PreferenceLoaderAction(preferences,
+                    loadPreferences = new PromptDismissAction(preferences,
                             items, 1
                     );
                     composer.e0(loadPreferences);
@@ -188,7 +187,7 @@ public final class PlayerPanelContent implements a7.e_2 {
                         null, false,
                         null, null, null, null, null,
                         null,
-                        PreferenceItemRenderer.content,
+                        PromptContent.dismissLabel,
                         composer, 805306368, 510
                 );
                 return N6.t_2.a;
@@ -218,12 +217,12 @@ public final class PlayerPanelContent implements a7.e_2 {
                 }
                 a7.a_2 onEmptyStateChanged = (a7.a_2) loadProfile;
                 composer.p(false);
-                // Same call as kind 2 except for the renderer, PreferenceEmptyRenderer.content.
+                // Same call as kind 2 except for the renderer, PromptContent.confirmLabel.
                 X.T0_2.g(onEmptyStateChanged,
                         null, false,
                         null, null, null, null, null,
                         null,
-                        PreferenceEmptyRenderer.content,
+                        PromptContent.confirmLabel,
                         composer, 805306368, 510
                 );
                 return N6.t_2.a;
@@ -264,7 +263,7 @@ public final class PlayerPanelContent implements a7.e_2 {
                 a0.e_2.X(composer, L0.j_2.d, rowModifierPadded);
                 composer.U(-1707707783);
                 // One bullet row per line of text
-                for (String line : (List<String>) ((TextListHolder) primary).lines) {
+                for (String line : (List<String>) ((app.update.ReleaseInfo) primary).getNotes()) {
                     C.u0_2 columnLayout = C.s0_2.b(
                             C.k.a,
                             m0.b_2.C, composer, 0

@@ -13,6 +13,13 @@ public final class PrefaceReaderTask implements a7.a_2 {
         this.this$1 = room;
     }
 
+    /** Kind 2: a picked list entry hands its id to onSelect. */
+    public PrefaceReaderTask(a7.c_2 onSelect, model.ListEntry entry) {
+        this.kind = 2;
+        this.this$0 = onSelect;
+        this.this$1 = entry;
+    }
+
     /**
      * The kind is fixed by the constructor. The two shared fields hold a callback and room for
      * kind 0, or a reader runnable and reader for kind 1.
@@ -29,6 +36,9 @@ public final class PrefaceReaderTask implements a7.a_2 {
             case 0:
                 String fRoomId = ((app.matrix.RoomSummary) this.this$1).roomId;
                 ((a7.c_2) this.this$0).invoke(fRoomId);
+                return N6.t_2.a;
+            case 2:
+                ((a7.c_2) this.this$0).invoke(((model.ListEntry) this.this$1).id);
                 return N6.t_2.a;
             default:
                 C7.o_2 _reader = (C7.o_2) this.this$1;

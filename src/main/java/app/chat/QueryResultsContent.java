@@ -50,12 +50,12 @@ public final class QueryResultsContent implements a7.e_2 {
                     // was stored yet. Tail is not compared, so a new state alone keeps the old
                     // object.
                     if (anyChanged || remembered == a0.m_2.a) {
-                        remembered = new DeclineInviteState(destinationAction, composeActionFunction, (a0.Y_2) this.tail, 4);
+                        remembered = new MultiActionCallback(destinationAction, composeActionFunction, (a0.Y_2) this.tail, 4);
                         composer.e0(remembered);
                     }
                     a7.a_2 content = (a7.a_2) remembered;
                     composer.p(false);
-                    X.T0_2.g(content, null, false, null, null, null, null, null, null, i0.f.b(-1814527564, new UnblockUserContinuation(this.colors, 3), composer), composer, 805306368, 510);
+                    X.T0_2.g(content, null, false, null, null, null, null, null, null, i0.f.b(-1814527564, new ButtonContent(this.colors, 3), composer), composer, 805306368, 510);
                 }
                 return N6.t_2.a;
             default:

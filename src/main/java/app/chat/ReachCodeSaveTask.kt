@@ -2,7 +2,7 @@ package app.chat
 
 import androidx.compose.runtime.MutableState
 import app.matrix.ChatMessage
-import app.matrix.RoomRepository
+import app.matrix.FenvatecRoom as RoomRepository
 
 suspend fun reachCodeSaveTask(
     reachCode: ChatMessage?,

@@ -77,9 +77,9 @@ public final class ReceiptContentLambda implements a7.f {
                         // Selection is by position. The Integer in stateHolder is compared with
                         // this item's index, so at most one avatar is selected.
                         final boolean selected = index == ((Number)stateHolder.getValue()).intValue();
-                        // Labels come from AvatarPresets.presets at the same index, so it needs an
-                        // entry for every image in content.
-                        final String label = ((AvatarPreset)AvatarPresets.presets.get(index)).label;
+                        // Labels come from AvatarRenderer.accessories at the same index, so it needs
+                        // an entry for every image in content.
+                        final String label = ((CharacterData)AvatarRenderer.accessories.get(index)).name;
                         m0.q_2 modifier = m0.n_2.t;
                         final m0.q_2 sized = androidx.compose.foundation.layout.c_2.l(modifier, 54);
                         final J.d_2 circle = J.e_2.a;
@@ -160,7 +160,7 @@ public final class ReceiptContentLambda implements a7.f {
                     // When j7.f.D0(body) is true, the body is replaced by a fixed label:
                     // "Attachment" if the message has one, otherwise "Message".
                     if (j7.f.D0(str)) {
-                        if (message.attachment != null) {
+                        if (message.media != null) {
                             str = "Attachment";
                         }
                         else {
@@ -209,10 +209,10 @@ public final class ReceiptContentLambda implements a7.f {
                     X.u2_2.b("Sent", null, this.palette.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X.B2_2)composer2.k(typography)).j, composer2, 6, 0, 65530);
                     final MessageInfo receipts = (MessageInfo)this.receipts;
                     long time;
-                    // Sent time prefers receipts.sentAt. Without receipts it falls back to the
+                    // Sent time prefers receipts.sentTs. Without receipts it falls back to the
                     // message's own timestamp.
                     if (receipts != null) {
-                        time = receipts.sentAt;
+                        time = receipts.sentTs;
                     }
                     else {
                         time = message.timestamp;
@@ -253,7 +253,7 @@ public final class ReceiptContentLambda implements a7.f {
                         }
                         // Without receipts the total passed is readers.size() itself, so both
                         // numbers are equal; for example, 0 readers gives 0 and 0.
-                        final String readCount = q3.a_2.k(readers.size(), (receipts != null) ? receipts.memberCount : readers.size(), "Read by ", " of ");
+                        final String readCount = q3.a_2.k(readers.size(), (receipts != null) ? receipts.totalRecipients : readers.size(), "Read by ", " of ");
                         X.u2_2.b(readCount, null, this.palette.s, 0L, null, Z0.k.y, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X.B2_2)composer2.k(typography)).m, composer2, 196608, 0, 65498);
                         C.c_2.b(composer2, androidx.compose.foundation.layout.c_2.f(modifier2, 8));
                         if (readers.isEmpty()) {
@@ -288,7 +288,7 @@ public final class ReceiptContentLambda implements a7.f {
                                 final String avatarUrl = reader.avatarUrl;
                                 final String userId = reader.userId;
                                 final String displayName = reader.displayName;
-                                AvatarRenderer.Avatar(avatarUrl, displayName, userId, 36, null, composer2, 3072);
+                                app.avatar.Avatars.Avatar(avatarUrl, displayName, userId, 36, null, composer2, 3072);
                                 C.c_2.b(composer2, androidx.compose.foundation.layout.c_2.p(12));
                                 final a0.T0_2 readerTypography = X.C2_2.a;
                                 X.u2_2.b(displayName, C.v0_2.a(), this.palette.q, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, ((X.B2_2)composer2.k(readerTypography)).j, composer2, 0, 0, 65528);
@@ -296,7 +296,7 @@ public final class ReceiptContentLambda implements a7.f {
                                 // readAt is optional. A reader without it still gets a row, just
                                 // with no time text, and the U(1676004714) group is closed either
                                 // way.
-                                final Number readAt = reader.readAt;
+                                final Number readAt = reader.readTimestamp;
                                 if (readAt != null) {
                                     final String readTime = DateUtils.formatDateTime(context, readAt.longValue(), 65553);
                                     b7.k.e("formatDateTime(...)", readTime);

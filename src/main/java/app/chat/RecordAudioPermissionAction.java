@@ -3,6 +3,7 @@ package app.chat;
 import android.content.Context;
 import android.view.View;
 import app.matrix.VoiceRecorder;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Click action with three outcomes. It stops an ongoing recording, starts one when the permission
@@ -14,7 +15,7 @@ public final class RecordAudioPermissionAction implements a7.a_2 {
     public final k0.u_2 coroutineScope;
     public final String label;
     public final View view;
-    public final l7.w_2 snackbarState;
+    public final CoroutineScope snackbarState;
     public final a0.Y_2 granted;
     public final a0.Y_2 shown;
     public final a0.Y_2 dismissed;
@@ -24,7 +25,7 @@ public final class RecordAudioPermissionAction implements a7.a_2 {
     public final e.h_2 permissionLauncher;
     public final a0.Y_2 hasPermission;
 
-    public RecordAudioPermissionAction(boolean isRecording, M.g_2 dialogState, k0.u_2 coroutineScope, String label, View view, l7.w_2 snackbarState, a0.Y_2 granted, a0.Y_2 shown, a0.Y_2 dismissed, u.c_2 sheetState, Context appContext, VoiceRecorder recordingState, e.h_2 permissionLauncher, a0.Y_2 hasPermission) {
+    public RecordAudioPermissionAction(boolean isRecording, M.g_2 dialogState, k0.u_2 coroutineScope, String label, View view, CoroutineScope snackbarState, a0.Y_2 granted, a0.Y_2 shown, a0.Y_2 dismissed, u.c_2 sheetState, Context appContext, VoiceRecorder recordingState, e.h_2 permissionLauncher, a0.Y_2 hasPermission) {
         this.isRecording = isRecording;
         this.dialogState = dialogState;
         this.coroutineScope = coroutineScope;

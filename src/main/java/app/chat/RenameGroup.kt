@@ -1,9 +1,9 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.ChatClient
+import app.matrix.FenvatecRoom as ChatClient
 
-private suspend fun submitEdit(
+internal suspend fun submitEdit(
     newName: String,
     client: MutableState<ChatClient?>,
     name: MutableState<String>,

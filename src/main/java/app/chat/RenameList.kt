@@ -1,6 +1,6 @@
 package app.chat
 
-import app.matrix.GroupRoom
+import app.matrix.FenvatecRoom as GroupRoom
 import app.matrix.GroceryList
 import org.json.JSONObject
 

@@ -1,6 +1,6 @@
 package app.chat
 
-import app.matrix.GroupRoom
+import app.matrix.FenvatecRoom as GroupRoom
 
 internal suspend fun resetRemoteState(room: GroupRoom) {
     GroupRoom

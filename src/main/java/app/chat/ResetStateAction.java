@@ -3,7 +3,7 @@ package app.chat;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements a7.a_2 {
     public final a0.Y_2 first;
     public final a0.Y_2 second;
     public final int value;

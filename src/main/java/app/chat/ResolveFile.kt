@@ -2,7 +2,7 @@ package app.chat
 
 import android.content.Context
 import androidx.compose.runtime.MutableState
-import app.matrix.GroupRoom
+import app.matrix.FenvatecRoom as GroupRoom
 import java.io.File
 
 internal suspend fun resolveFile(

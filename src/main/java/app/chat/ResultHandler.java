@@ -3,6 +3,7 @@ package app.chat;
 import java.text.SimpleDateFormat;
 
 import app.matrix.ChatMessage;
+import app.chat.screens.ChatScreens;
 
 public final class ResultHandler implements a7.c_2 {
 

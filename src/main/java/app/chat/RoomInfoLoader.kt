@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.MatrixRoom
+import app.matrix.FenvatecRoom as MatrixRoom
 import kotlinx.coroutines.CoroutineScope
 import org.gallarel.rustcomponents.sdk.Room
 

@@ -1,16 +1,18 @@
 package app.chat;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * One text callback for list edits: kind 0 adds an item, kind 1 removes an item by its id, and any
  * other kind renames the list.
  */
 public final class SearchTextLambda implements a7.c_2 {
     public final int kind;
-    public final l7.w_2 scope;
-    public final app.matrix.ChatRoom item;
+    public final CoroutineScope scope;
+    public final app.matrix.FenvatecRoom item;
     public final app.matrix.GroceryList callback;
 
-    public SearchTextLambda(l7.w_2 scope, app.matrix.ChatRoom room, app.matrix.GroceryList model, int kind) {
+    public SearchTextLambda(CoroutineScope scope, app.matrix.FenvatecRoom room, app.matrix.GroceryList model, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.item = room;

@@ -3,10 +3,10 @@ package app.chat
 import androidx.compose.runtime.MutableState
 import android.content.Context
 import app.calls.CallUi
-import app.fenvatec.compose.ComposeUtils
+import app.share.PendingShare
 
 /** Hands the trimmed input, or null when blank, to [CallUi.validateAttachments];
- * on success clears [ComposeUtils.lockCacheInstance] and calls [onSent] with [text]. */
+ * on success clears [PendingShare.payload] and calls [onSent] with [text]. */
 class SendMessageAction(
     private val context: Context,
     private val text: String,
@@ -16,7 +16,13 @@ class SendMessageAction(
     private val errorState: MutableState<String?>,
     private val inputState: MutableState<String>
 
-) {
+) : a7.e_2 {
+    constructor(
+        context: Context, text: String, payload: Payload, onSent: (String) -> Unit, sendingState: MutableState<Boolean>,
+        errorState: MutableState<String?>, inputState: MutableState<String>, completion: Any?,
+    ) : this(context, text, payload, onSent, sendingState, errorState, inputState)
+
+    override fun invoke(p1: Any?, p2: Any?): Any? = app.coroutines.runSuspend(p2) { run() }
 
 
     suspend fun run() {
@@ -30,7 +36,7 @@ class SendMessageAction(
         sendingState.value = false
 
         if (ok) {
-            ComposeUtils.lockCacheInstance = null
+            PendingShare.payload = null
             onSent.invoke(text)
         } else {
             errorState.value = "Couldn't send that. Try again."

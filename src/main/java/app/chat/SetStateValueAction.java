@@ -2,6 +2,7 @@ package app.chat;
 
 import app.onboarding.NameScreenKt;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Zero-argument action that writes a fixed int into a state; mode picks the branch but both
@@ -20,7 +21,7 @@ public final class SetStateValueAction implements a7.a_2 {
 
     @Override // a7.a_2
     public final Object invoke() {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         a0.Y_2 mutableState = this.state;
         int i = this.value;
         switch (this.mode) {

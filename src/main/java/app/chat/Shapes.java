@@ -6,7 +6,7 @@ public abstract class Shapes {
 
     static {
         // Both fields are built once at class load, and the holder starts from CIRCLES.
-        defaultCircles = o7.j_2.b(ListLayout.CIRCLES);
+        defaultCircles = o7.j_2.b(StatusStyle.CIRCLES);
         circlesHolder = new o7.E_2(defaultCircles);
     }
 

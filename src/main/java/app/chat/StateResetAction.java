@@ -2,6 +2,7 @@ package app.chat;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Each kind writes one fixed value into the single state: null, TRUE, FALSE, 1 or 2. Kind 19
@@ -18,7 +19,7 @@ public final class StateResetAction implements a7.a_2 {
 
     @Override
     public final Object invoke() {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         a0.Y_2 mutableState = this.state;
         // Kinds 29 and above, like 28, end in a fixed write. Any kind from 29 up takes the default
         // branch and sets TRUE.

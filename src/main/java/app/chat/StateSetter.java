@@ -2,6 +2,7 @@ package app.chat;
 
 import java.text.SimpleDateFormat;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * One state holds either a room or a message, depending on the kind, whatever the field name says.
@@ -17,7 +18,7 @@ public final class StateSetter implements a7.c_2 {
 
     @Override
     public final Object invoke(Object p0) {
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         // Kinds 0 to 3 expect a RoomSummary. Kind 4 and above expect a ChatMessage. Each argument
         // is passed to b7.k.f under the name r or m before it is stored.
         switch (this.kind) {

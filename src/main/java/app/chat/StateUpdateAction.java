@@ -2,6 +2,7 @@ package app.chat;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * All constructors store into the same five fields under names from the nickname case. The kind
@@ -25,7 +26,7 @@ public final class StateUpdateAction implements a7.a_2 {
         this.$showNicknameDialog$delegate = showNicknameDialog;
     }
 
-    public StateUpdateAction(l7.w_2 coroutineScope, a0.Y_2 mutableState, a7.c_2 composeResultFunction, N6.c_2 callback, a0.Y_2 mutableState2, int i) {
+    public StateUpdateAction(CoroutineScope coroutineScope, a0.Y_2 mutableState, a7.c_2 composeResultFunction, N6.c_2 callback, a0.Y_2 mutableState2, int i) {
         this.kind = i;
         this.$context = coroutineScope;
         this.$nicknameInput$delegate = mutableState;
@@ -34,7 +35,7 @@ public final class StateUpdateAction implements a7.a_2 {
         this.$savedNickname$delegate = mutableState2;
     }
 
-    public StateUpdateAction(l7.w_2 coroutineScope, Object first, Object second, Object third, Object fourth, int i) {
+    public StateUpdateAction(CoroutineScope coroutineScope, Object first, Object second, Object third, Object fourth, int i) {
         this.kind = i;
         this.$context = coroutineScope;
         this.$nicknameInput$delegate = first;
@@ -60,7 +61,7 @@ public final class StateUpdateAction implements a7.a_2 {
                 // The value passed on is the negation of the current boolean. A null value in the
                 // state throws on unboxing.
                 boolean hasNickname2 = !((Boolean) nicknameInput.getValue()).booleanValue();
-                l7.y_2.t((l7.w_2) this.$context, null, null, new ToggleEffect(hasNickname2, (a7.c_2) this.$userId, (a7.c_2) this.$showNicknameDialog$delegate, nicknameInput, (a0.Y_2) this.$savedNickname$delegate, null), 3);
+                l7.y_2.t((CoroutineScope) this.$context, null, null, new ToggleLaunchBlock(hasNickname2, (a7.c_2) this.$userId, (a7.c_2) this.$showNicknameDialog$delegate, nicknameInput, (a0.Y_2) this.$savedNickname$delegate, null), 3);
                 return N6.t_2.a;
             case 1:
                 String value = (String) ((a0.Y_2) this.$nicknameInput$delegate).getValue();
@@ -101,22 +102,22 @@ public final class StateUpdateAction implements a7.a_2 {
                 // String here.
                 String txt = j7.f.X0((String) ((a0.Y_2) this.$nicknameInput$delegate).getValue()).toString();
                 ((a0.Y_2) this.$savedNickname$delegate).setValue(Boolean.FALSE);
-                l7.y_2.t((l7.w_2) this.$context, null, null, new SaveEffect(txt, (a0.Y_2) this.$userId, (a0.Y_2) this.$showNicknameDialog$delegate, null), 3);
+                l7.y_2.t((CoroutineScope) this.$context, null, null, new SaveEffect(txt, (a0.Y_2) this.$userId, (a0.Y_2) this.$showNicknameDialog$delegate, null), 3);
                 return N6.t_2.a;
             case 4:
                 ((a0.Y_2) this.$nicknameInput$delegate).setValue(Boolean.FALSE);
                 // The flag is cleared synchronously, before the refresh coroutine is launched.
-                l7.y_2.t((l7.w_2) this.$context, null, null, new RefreshEffect((a7.c_2) this.$userId, (a7.a_2) this.$showNicknameDialog$delegate, (a0.Y_2) this.$savedNickname$delegate, null), 3);
+                l7.y_2.t((CoroutineScope) this.$context, null, null, new RefreshEffect((a7.c_2) this.$userId, (a7.a_2) this.$showNicknameDialog$delegate, (a0.Y_2) this.$savedNickname$delegate, null), 3);
                 return N6.t_2.a;
             case 5:
-                l7.y_2.t((l7.w_2) this.$context, null, null, new app.account.TextVerifier((a7.e_2) this.$userId, (a0.Y_2) this.$nicknameInput$delegate, (a0.Y_2) this.$savedNickname$delegate, (a0.Y_2) this.$showNicknameDialog$delegate, null), 3);
+                l7.y_2.t((CoroutineScope) this.$context, null, null, new app.account.TextVerifier((a7.e_2) this.$userId, (a0.Y_2) this.$nicknameInput$delegate, (a0.Y_2) this.$savedNickname$delegate, (a0.Y_2) this.$showNicknameDialog$delegate, null), 3);
                 return N6.t_2.a;
             default:
                 // The default kind casts its fields to sync, helper, seed and navigation types
                 // before launching WelcomeWorker.
                 app.onboarding.SeedPhraseState seedState = (app.onboarding.SeedPhraseState) this.$userId;
                 n3.x_2 navigation = (n3.x_2) this.$showNicknameDialog$delegate;
-                l7.y_2.t((q7.c_2) this.$context, null, null, new app.account.actions.WelcomeWorker((app.matrix.RoomSyncManager) this.$nicknameInput$delegate, (matrix.MatrixHelper) this.$savedNickname$delegate, seedState, navigation, null), 3);
+                l7.y_2.t((q7.c_2) this.$context, null, null, new app.account.actions.WelcomeWorker((app.matrix.RoomSyncManager) this.$nicknameInput$delegate, (app.matrix.FenvatecMatrixHelper) this.$savedNickname$delegate, seedState, navigation, null), 3);
                 return N6.t_2.a;
         }
     }

@@ -3,6 +3,8 @@ package app.chat;
 import java.text.SimpleDateFormat;
 import java.util.List;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
 
 /**
  * mode selects how the incoming value is cast before it is stored. Mode 3 expects a Map and every
@@ -17,9 +19,14 @@ public final class StateUpdater implements o7.h_2 {
 		this.state = state;
 	}
 
+	/** The same, for the Kotlin callers' MutableState (every state made here is an a0.Y_2). */
+	public StateUpdater(androidx.compose.runtime.MutableState state, int mode) {
+		this((a0.Y_2) state, mode);
+	}
+
 	@Override
-	public final Object c(Object value, R6.d_2 continuation) {
-		N6.t_2 unit = N6.t_2.a;
+	public final Object c(Object value, Continuation continuation) {
+		Unit unit = N6.t_2.a;
 		a0.Y_2 state = this.state;
 		switch (mode) {
 			case 0:

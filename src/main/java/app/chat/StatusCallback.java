@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
  * Re-renders StatusRow from the captured values each time it is called. The integer argument is
  * read but not used.
  */
-public final class StatusCallback implements Function2 {
+public final class StatusCallback implements a7.e_2 {
     public final String name;
     public final boolean enabled;
     public final boolean muted;

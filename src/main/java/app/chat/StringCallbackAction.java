@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every kind hands item.roomId to callback, so kind does not change the result.
  */
-public final class StringCallbackAction implements Function0 {
+public final class StringCallbackAction implements a7.a_2 {
     public final int kind;
     public final Function1 callback;
     public final RoomSummary item;

@@ -1,10 +1,10 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.ChatClient
+import app.matrix.FenvatecRoom as ChatClient
 import app.matrix.OutgoingMedia
 
-private suspend fun sendChatMedia(
+internal suspend fun sendChatMedia(
     client: MutableState<ChatClient?>,
     media: OutgoingMedia,
 ) {

@@ -1,6 +1,7 @@
 package app.chat;
 
 import java.util.Iterator;
+import kotlin.coroutines.Continuation;
 
 /**
  * Keeps the locals L$0 to L$3, I$0 and I$1 across suspension. The label records where D7.d_2.q
@@ -26,7 +27,7 @@ public final class SuspendContinuation extends T6.c_2 {
         return D7.d_2.q(null, null, null, null, this);
     }
 
-    public SuspendContinuation(R6.d_2 continuation) {
+    public SuspendContinuation(Continuation continuation) {
         super(continuation);
     }
 }

@@ -1,5 +1,7 @@
 package app.chat;
 
+import kotlin.coroutines.Continuation;
+
 // Continuation state for NotificationDismisser.dismissRoomNotifications.
 public final class SuspendWrapper extends T6.c_2 {
     public NotificationDismisser owner;
@@ -7,9 +9,9 @@ public final class SuspendWrapper extends T6.c_2 {
     public int label;
     public final NotificationDismisser outer;
 
-    public SuspendWrapper(NotificationDismisser outer, R6.d_2 continuation) {
-        this.outer = outer;
+    public SuspendWrapper(NotificationDismisser outer, Continuation continuation) {
         super(continuation);
+        this.outer = outer;
     }
 
     /**

@@ -60,7 +60,7 @@ public final class TextFieldCallbacks implements a7.c_2 {
                 {
                     b7.k.f("it", text);
                     $song$delegate.setValue(text);
-                    G6.LoadState idle = G6.LoadState.IDLE;
+                    verify.VerifyState idle = verify.VerifyState.IDLE;
                     this.$selectedOptions$delegate.setValue(idle);
                     return N6.t_2.a;
                 }

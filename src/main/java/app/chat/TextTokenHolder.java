@@ -7,15 +7,15 @@ public abstract class TextTokenHolder {
     public static final i0.a_2 tokenD;
 
     static {
-        // Four fixed tokens, each pairing its own int with a StyleKeyGroup or StyleKeys entry and
+        // Four fixed tokens, each pairing its own int with a ComposableActionLabel or ContentLambda entry and
         // false. Keep each pairing unchanged.
-        StyleKeyGroup styleKeyGroup = StyleKeyGroup.textTokenA;
+        ComposableActionLabel styleKeyGroup = ComposableActionLabel.groupInfo;
         tokenA = new i0.a_2(-585246181, styleKeyGroup, false);
-        StyleKeys styleKeys = StyleKeys.textTokenB;
+        ContentLambda styleKeys = ContentLambda.CancelTextButtonTenth;
         tokenB = new i0.a_2(662618714, styleKeys, false);
-        StyleKeyGroup styleKeyGroup2 = StyleKeyGroup.textTokenC;
+        ComposableActionLabel styleKeyGroup2 = ComposableActionLabel.deleteMessageQuestion;
         tokenC = new i0.a_2(-1173687627, styleKeyGroup2, false);
-        StyleKeyGroup styleKeyGroup3 = StyleKeyGroup.textTokenD;
+        ComposableActionLabel styleKeyGroup3 = ComposableActionLabel.deleteMessageWarning;
         tokenD = new i0.a_2(-1878547948, styleKeyGroup3, false);
     }
 }

@@ -24,39 +24,39 @@ public abstract class ThemeTokenHolder {
 
     static {
         // Each token pairs its own int with one style entry and false. Some entries come from
-        // StyleKeys and others from StyleKeyGroup, so keep each token's source type when editing.
+        // ContentLambda and others from ComposableActionLabel; keep each token's type when editing.
         // All sixteen ints differ, and reusing one would make two tokens share it.
-        StyleKeys styleKeys = StyleKeys.themeTokenA;
+        ContentLambda styleKeys = ContentLambda.CancelTextButtonFourth;
         tokenA = new i0.a_2(744587610, styleKeys, false);
-        StyleKeys styleKeys2 = StyleKeys.themeTokenB;
+        ContentLambda styleKeys2 = ContentLambda.CancelTextButtonSixth;
         tokenB = new i0.a_2(-1789302682, styleKeys2, false);
-        StyleKeys styleKeys3 = StyleKeys.themeTokenC;
+        ContentLambda styleKeys3 = ContentLambda.CreateTextButton;
         tokenC = new i0.a_2(-842264796, styleKeys3, false);
-        StyleKeyGroup styleKeyGroup = StyleKeyGroup.themeTokenD;
+        ComposableActionLabel styleKeyGroup = ComposableActionLabel.newList;
         tokenD = new i0.a_2(789148543, styleKeyGroup, false);
-        StyleKeyGroup styleKeyGroup2 = StyleKeyGroup.themeTokenE;
+        ComposableActionLabel styleKeyGroup2 = ComposableActionLabel.listNameHint;
         tokenE = new i0.a_2(-1049806523, styleKeyGroup2, false);
-        StyleKeyGroup styleKeyGroup3 = StyleKeyGroup.themeTokenF;
+        ComposableActionLabel styleKeyGroup3 = ComposableActionLabel.rename;
         tokenF = new i0.a_2(746857724, styleKeyGroup3, false);
-        StyleKeyGroup styleKeyGroup4 = StyleKeyGroup.themeTokenG;
+        ComposableActionLabel styleKeyGroup4 = ComposableActionLabel.renameIcon;
         tokenG = new i0.a_2(1947441369, styleKeyGroup4, false);
-        StyleKeyGroup styleKeyGroup5 = StyleKeyGroup.themeTokenH;
+        ComposableActionLabel styleKeyGroup5 = ComposableActionLabel.deleteList;
         tokenH = new i0.a_2(1335460517, styleKeyGroup5, false);
-        StyleKeyGroup styleKeyGroup6 = StyleKeyGroup.themeTokenI;
+        ComposableActionLabel styleKeyGroup6 = ComposableActionLabel.remove;
         tokenI = new i0.a_2(-1452141174, styleKeyGroup6, false);
-        StyleKeyGroup styleKeyGroup7 = StyleKeyGroup.themeTokenJ;
+        ComposableActionLabel styleKeyGroup7 = ComposableActionLabel.addItem;
         tokenJ = new i0.a_2(1536783313, styleKeyGroup7, false);
-        StyleKeys styleKeys4 = StyleKeys.themeTokenK;
+        ContentLambda styleKeys4 = ContentLambda.NewListButton;
         tokenK = new i0.a_2(-957650627, styleKeys4, false);
-        StyleKeys styleKeys5 = StyleKeys.themeTokenL;
+        ContentLambda styleKeys5 = ContentLambda.SaveTextButtonFourth;
         tokenL = new i0.a_2(-351875845, styleKeys5, false);
-        StyleKeyGroup styleKeyGroup8 = StyleKeyGroup.themeTokenM;
+        ComposableActionLabel styleKeyGroup8 = ComposableActionLabel.renameList;
         tokenM = new i0.a_2(955730390, styleKeyGroup8, false);
-        StyleKeys styleKeys6 = StyleKeys.themeTokenN;
+        ContentLambda styleKeys6 = ContentLambda.CancelTextButtonFifth;
         tokenN = new i0.a_2(514452978, styleKeys6, false);
-        StyleKeyGroup styleKeyGroup9 = StyleKeyGroup.themeTokenO;
+        ComposableActionLabel styleKeyGroup9 = ComposableActionLabel.deleteListQuestion;
         tokenO = new i0.a_2(-1301372915, styleKeyGroup9, false);
-        StyleKeyGroup styleKeyGroup10 = StyleKeyGroup.themeTokenP;
+        ComposableActionLabel styleKeyGroup10 = ComposableActionLabel.deleteListWarning;
         tokenP = new i0.a_2(2010601004, styleKeyGroup10, false);
     }
 }

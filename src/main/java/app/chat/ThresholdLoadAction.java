@@ -3,6 +3,7 @@ package app.chat;
 import app.matrix.ChatMessage;
 
 import java.text.SimpleDateFormat;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Reacts to the end of a drag. It fires the load callback if the offset reached the threshold,
@@ -13,16 +14,21 @@ public final class ThresholdLoadAction implements a7.a_2 {
     public final float threshold;
     public final a7.c_2 onLoadMore;
     public final ChatMessage pendingPage;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final a0.Y_2 isLoading;
 
-    public ThresholdLoadAction(u.c_2 listState, float threshold, a7.c_2 onLoadMore, ChatMessage pendingPage, l7.w_2 scope, a0.Y_2 isLoading) {
+    public ThresholdLoadAction(u.c_2 listState, float threshold, a7.c_2 onLoadMore, ChatMessage pendingPage, CoroutineScope scope, a0.Y_2 isLoading) {
         this.listState = listState;
         this.threshold = threshold;
         this.onLoadMore = onLoadMore;
         this.pendingPage = pendingPage;
         this.scope = scope;
         this.isLoading = isLoading;
+    }
+
+    /** The same, for the Kotlin caller's function and MutableState (every state made here is an a0.Y_2). */
+    public ThresholdLoadAction(u.c_2 listState, float threshold, kotlin.jvm.functions.Function1 onLoadMore, ChatMessage pendingPage, CoroutineScope scope, androidx.compose.runtime.MutableState isLoading) {
+        this(listState, threshold, onLoadMore instanceof a7.c_2 ? (a7.c_2) onLoadMore : value -> onLoadMore.invoke(value), pendingPage, scope, (a0.Y_2) isLoading);
     }
 
     @Override
@@ -38,7 +44,7 @@ public final class ThresholdLoadAction implements a7.a_2 {
         Boolean value = Boolean.FALSE;
         // The flag is reset on every release, whether or not the callback fired.
         isLoading.setValue(value);
-        l7.w_2 scope = this.scope;
+        CoroutineScope scope = this.scope;
         ClearMeterLevel clearMeterLevel = new ClearMeterLevel(state, null);
         // This is launched only after the comparison above, so the comparison always reads the
         // offset as the drag left it.

@@ -1,11 +1,13 @@
 package app.chat;
 
+import kotlin.coroutines.Continuation;
+
 public final class ThresholdLoadContinuation extends T6.c_2 {
     public a0.Y_2 loadingState;
     public Object result;
     public int labelBits;
 
-    public ThresholdLoadContinuation(R6.d_2 continuation) {
+    public ThresholdLoadContinuation(Continuation continuation) {
         super(continuation);
     }
 

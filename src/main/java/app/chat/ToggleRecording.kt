@@ -1,6 +1,6 @@
 package app.chat
 
-import app.matrix.RoomRepository
+import app.matrix.FenvatecRoom as RoomRepository
 
 suspend fun toggleRecording(repository: RoomRepository, enabled: Boolean) {
     val room = repository

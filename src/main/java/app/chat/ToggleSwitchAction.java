@@ -3,22 +3,23 @@ package app.chat;
 import a0.Y_2;
 import a7.a_2;
 import a7.c_2;
-import l7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import l7.y_2;
 import N6.t_2;
 
 import java.text.SimpleDateFormat;
+import kotlin.Unit;
 
 public final class ToggleSwitchAction implements a_2 {
     public final int kind;
-    public final w_2 scope;
+    public final CoroutineScope scope;
     public final Y_2 menuVisible;
     public final Y_2 toggled;
     public final c_2 primaryCallback;
     public final c_2 secondaryCallback;
     public final Y_2 pendingState;
 
-    public ToggleSwitchAction(w_2 scope, Y_2 menuVisible, Y_2 toggled, c_2 primaryCallback, c_2 secondaryCallback,
+    public ToggleSwitchAction(CoroutineScope scope, Y_2 menuVisible, Y_2 toggled, c_2 primaryCallback, c_2 secondaryCallback,
             Y_2 pendingState, int kind) {
         this.kind = kind;
         this.scope = scope;
@@ -31,8 +32,8 @@ public final class ToggleSwitchAction implements a_2 {
 
     @Override
     public final Object invoke() {
-        t_2 unit = t_2.a;
-        w_2 scope = this.scope;
+        Unit unit = t_2.a;
+        CoroutineScope scope = this.scope;
         Y_2 menuVisible = this.menuVisible;
         switch (kind) {
             case 0: {

@@ -1,7 +1,7 @@
 package app.chat
 
 import androidx.compose.runtime.MutableState
-import app.matrix.ChatRoom
+import app.matrix.FenvatecRoom as ChatRoom
 
 class UpdateTagAction(
    private val tag: String,

@@ -1,18 +1,20 @@
 package app.chat;
 
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Kind 0 handles a picked image Uri. Every other kind handles a permission result. valueSource
  * holds a ChatRoom for kind 0 and a Uri for the other kinds.
  */
 public final class UriPickerHandler implements a7.c_2 {
     public final int kind;
-    public final l7.w_2 scope;
+    public final CoroutineScope scope;
     public final a0.Y_2 valueSource;
     public final android.content.Context context;
     public final a0.Y_2 valueSource2;
     public final a0.Y_2 valueSource3;
 
-    public UriPickerHandler(l7.w_2 scope, a0.Y_2 detailState, android.content.Context context, a0.Y_2 errorState, a0.Y_2 savingState, int kind) {
+    public UriPickerHandler(CoroutineScope scope, a0.Y_2 detailState, android.content.Context context, a0.Y_2 errorState, a0.Y_2 savingState, int kind) {
         this.kind = kind;
         this.scope = scope;
         this.valueSource = detailState;
@@ -27,7 +29,7 @@ public final class UriPickerHandler implements a7.c_2 {
         switch (i) {
             case 0: {
                 android.net.Uri uri = (android.net.Uri) value;
-                app.matrix.ChatRoom it = (app.matrix.ChatRoom) this.valueSource.getValue();
+                app.matrix.FenvatecRoom it = (app.matrix.FenvatecRoom) this.valueSource.getValue();
                 // A cancelled pick (null uri) or a room that has not loaded yet returns without
                 // doing anything.
                 if (uri == null || it == null) {

@@ -21,6 +21,7 @@ object SeedDerivation {
      *
      * The derived seed buffer is zeroed before returning.
      */
+    @JvmStatic
     fun deriveCredentials(phrase: CharArray, index: Int): DerivedCredentials {
         // Convert phrase → ByteArray seed; this seed is wiped in the finally block.
         val phraseStr = String(phrase)

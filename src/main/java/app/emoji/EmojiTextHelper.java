@@ -4,7 +4,7 @@ import app.emojikit.EmojiLinkPatterns;
 import app.emojikit.EmojiLocals;
 import app.emojikit.EmojiRecomposer;
 import app.emojikit.EmojiResolver;
-import app.emojikit.EmojiStyle;
+import app.emoji.EmojiStyle;
 import app.emojikit.EmojiTextRecomposer;
 import app.emojikit.EmojiUtils;
 import app.emojikit.LinkRange;

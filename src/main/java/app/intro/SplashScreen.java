@@ -14,7 +14,7 @@ import app.onboarding.DispatchLambda;
 
 import app.shared.PairLayerAction;
 
-import app.ui.theme.AppExtrasColors;
+import app.ui.theme.FenvatecExtrasColors;
 import app.ui.theme.AppThemeProvider;
 
 import J0.H_2;
@@ -57,6 +57,7 @@ import app.graphics.u_2;
 import u.v_2;
 
 import app.state2.F_2;
+import kotlin.Unit;
 
 public abstract class SplashScreen {
     /**
@@ -95,10 +96,10 @@ public abstract class SplashScreen {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             long markColor = u_2.c;
             T0_2 compositionLocalKey = AppThemeProvider.style;
-            long accentText = ((AppExtrasColors) composer.k(compositionLocalKey)).accentText;
+            long accentText = ((FenvatecExtrasColors) composer.k(compositionLocalKey)).accentText;
             long primary = colorScheme.a;
             gradientColors[0] = new u_2(primary);
-            long secondary = ((AppExtrasColors) composer.k(compositionLocalKey)).secondary;
+            long secondary = ((FenvatecExtrasColors) composer.k(compositionLocalKey)).secondary;
             gradientColors[1] = new u_2(secondary);
             List gradientColorList = o_2.l0(gradientColors);
             D_2 linearGradientBrush = new D_2(gradientColorList, 0L, 9187343241974906880L, 0);
@@ -171,7 +172,7 @@ public abstract class SplashScreen {
             }
             u.c_2 animatedFloat7 = (u.c_2) remember7;
             composer.p(false);
-            t_2 unit = t_2.a;
+            Unit unit = t_2.a;
             composer.U(360269951);
             // The effect block is rebuilt when the callback changed, i.e. its bits equal 4, or
             // when any captured value is a different object. Otherwise a stored block could keep

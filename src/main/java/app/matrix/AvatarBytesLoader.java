@@ -9,6 +9,10 @@ import android.util.Log;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Loads an image from a content URI and re-encodes it as a small JPEG avatar. */
 public final class AvatarBytesLoader extends T6.i_2
@@ -19,7 +23,7 @@ public final class AvatarBytesLoader extends T6.i_2
     public Object scope;
     public final Context context;
     public final Uri uri;
-    public AvatarBytesLoader(Context context, Uri uri, R6.d_2 completion) {
+    public AvatarBytesLoader(Context context, Uri uri, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.uri = uri;
@@ -29,20 +33,20 @@ public final class AvatarBytesLoader extends T6.i_2
      * in scope.
      */
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         AvatarBytesLoader copy = new AvatarBytesLoader(context, uri, completion);
         copy.scope = value;
         return copy;
     }
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((AvatarBytesLoader) create((l7.w_2) receiver, (R6.d_2) completion)).invokeSuspend(N6.t_2.a);
+        return ((AvatarBytesLoader) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(N6.t_2.a);
     }
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.a_2 suspended = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
-        l7.w_2 coroutineScope = (l7.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         Context appContext = context;
         Uri uri = this.uri;
         Object value;
@@ -113,7 +117,7 @@ public final class AvatarBytesLoader extends T6.i_2
                     scaled.recycle();
                 }
                 decoded.recycle();
-                value = new N6.h_2("image/jpeg", out.toByteArray());
+                value = new Pair("image/jpeg", out.toByteArray());
             } else {
                 // An image that cannot be decoded yields null, and nothing is logged.
                 value = null;
@@ -128,6 +132,6 @@ public final class AvatarBytesLoader extends T6.i_2
         }
         // An N6.j_2 value is returned as null, so callers get either an N6.h_2 with MIME type and
         // bytes, or null.
-        return !(value instanceof N6.j_2) ? value : null;
+        return !(value instanceof kotlin.Result.Failure) ? value : null;
     }
 }

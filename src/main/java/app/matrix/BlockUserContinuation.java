@@ -7,7 +7,7 @@ public final class BlockUserContinuation extends T6.c_2 {
     public String key;
     public int label;
     public final FenvatecMatrixHelper owner;
-    public BlockUserContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public BlockUserContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

@@ -6,7 +6,7 @@ public final class BlockUserFromSourceContinuation extends T6.c_2 {
     public int label;
     public FenvatecMatrixHelper cachedOwner;
     public final FenvatecMatrixHelper owner;
-    public BlockUserFromSourceContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public BlockUserFromSourceContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

@@ -5,11 +5,11 @@ package app.matrix;
  * keeps its lower bits.
  */
 public final class CheckBackupContinuation extends T6.c_2 {
-    public final MatrixHelper owner;
+    public final FenvatecMatrixHelper owner;
     public Object result;
     public int label;
 
-    public CheckBackupContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public CheckBackupContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

@@ -5,7 +5,7 @@ public final class ClearAvatarContinuation extends T6.c_2 {
     public int label;
     public final FenvatecMatrixHelper helper;
 
-    public ClearAvatarContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, T6.c_2 continuation) {
+    public ClearAvatarContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = fenvatecMatrixHelper;
     }

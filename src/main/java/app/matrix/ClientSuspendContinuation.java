@@ -11,7 +11,7 @@ public final class ClientSuspendContinuation extends T6.c_2 {
     public int label;
     public final FenvatecMatrixHelper helper;
 
-    public ClientSuspendContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, T6.c_2 continuation) {
+    public ClientSuspendContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = fenvatecMatrixHelper;
     }

@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.collectJoinedRooms(rooms: List<Room>, syncMa
     }
     // Invited rooms sort first (false before true), then by roomId.
     syncManager.roomsState.value = joinedRooms.sortedWith(
-        compareBy<RoomSummary> { it.hasInvitation.not() }.thenBy { it.roomId },
+        compareBy<RoomSummary> { it.isInvite.not() }.thenBy { it.roomId },
     )
     syncManager.startingState.value = true
 }

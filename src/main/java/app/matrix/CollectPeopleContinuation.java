@@ -5,16 +5,16 @@ import java.util.LinkedHashMap;
 import org.gallarel.rustcomponents.sdk.Room;
 
 public final class CollectPeopleContinuation extends T6.c_2 {
-    public MatrixHelper L$0;
+    public FenvatecMatrixHelper L$0;
     public String L$1;
     public LinkedHashMap L$2;
     public Iterator L$3;
     public Room L$4;
     public int label;
     public Object result;
-    public final MatrixHelper this$0;
+    public final FenvatecMatrixHelper this$0;
 
-    public CollectPeopleContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public CollectPeopleContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = helper;
     }

@@ -2,6 +2,9 @@ package app.matrix;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that asks the homeserver to create a direct room inviting one user. It yields the
@@ -14,7 +17,7 @@ public final class CreateDirectRoomAction extends T6.i_2 implements a7.e_2 {
     public final String accessToken;
     public final v7.w_2 client;
 
-    public CreateDirectRoomAction(String str, String str2, v7.w_2 client, R6.d_2 continuation) {
+    public CreateDirectRoomAction(String str, String str2, v7.w_2 client, Continuation continuation) {
         super(2, continuation);
         this.inviteeId = str;
         this.accessToken = str2;
@@ -22,7 +25,7 @@ public final class CreateDirectRoomAction extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         v7.w_2 client = this.client;
         CreateDirectRoomAction createDirectRoomAction = new CreateDirectRoomAction(this.inviteeId, this.accessToken, client, continuation);
         createDirectRoomAction.scope = obj;
@@ -31,23 +34,23 @@ public final class CreateDirectRoomAction extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((CreateDirectRoomAction) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((CreateDirectRoomAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             Object result;
-            S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(obj);
-            l7.w_2 coroutineScope = (l7.w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // The body marks the room as direct, uses the trusted_private_chat preset and puts
             // only inviteeId in the invite list.
             String string = new JSONObject().put("is_direct", true).put("preset", "trusted_private_chat").put("invite", new JSONArray().put(this.inviteeId)).toString();
             b7.k.e("toString(...)", string);
             C2.g_2 requestBody = app.state2.F_2.b(string, AuthRegistrar.MEDIA_TYPE_JSON);
             U0.q_2 requestBuilder = new U0.q_2();
-            requestBuilder.F("https://app.example/_matrix/client/v3/createRoom");
+            requestBuilder.F(app.net.Hosts.base("app.example") + "/_matrix/client/v3/createRoom");
             requestBuilder.x("Authorization", "Bearer " + this.accessToken);
             requestBuilder.z("POST", requestBody);
             n4.A0_2 request = requestBuilder.i();
@@ -74,7 +77,7 @@ public final class CreateDirectRoomAction extends T6.i_2 implements a7.e_2 {
             }
             // An N6.j_2 result from the catch path comes back as null, so callers see only a room
             // id or null.
-            return result instanceof N6.j_2 ? null : result;
+            return result instanceof kotlin.Result.Failure ? null : result;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -8,7 +8,7 @@ public final class CreateGroupCodeContinuation extends T6.c_2 {
     public int label;
     public FenvatecMatrixHelper cachedOwner;
     public final FenvatecMatrixHelper owner;
-    public CreateGroupCodeContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public CreateGroupCodeContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

@@ -5,7 +5,7 @@ public final class DeclineInviteContinuation extends T6.c_2 {
     public Object result;
     public int label;
     public final FenvatecMatrixHelper owner;
-    public DeclineInviteContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public DeclineInviteContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

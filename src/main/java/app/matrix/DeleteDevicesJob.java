@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Deletes a set of devices. A first call without auth returns 401 with a session; a
@@ -16,23 +18,23 @@ public final class DeleteDevicesJob extends T6.i_2 implements a7.e_2 {
     public final String $userId;
     public final String $password;
 
-    public DeleteDevicesJob(ArrayList deviceIds, v7.w_2 httpClient, String accessToken, String userId, String password, R6.d_2 continuation) {
+    public DeleteDevicesJob(ArrayList deviceIds, v7.w_2 httpClient, String accessToken, String userId, String password, Continuation continuation) {
+        super(2, continuation);
         this.$deviceIds = deviceIds;
         this.$httpClient = httpClient;
         this.$accessToken = accessToken;
         this.$userId = userId;
         this.$password = password;
-        super(2, continuation);
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         return new DeleteDevicesJob(this.$deviceIds, this.$httpClient, this.$accessToken, this.$userId, this.$password, completion);
     }
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((DeleteDevicesJob) create((l7.w_2) value, (R6.d_2) value2)).invokeSuspend(N6.t_2.a);
+        return ((DeleteDevicesJob) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -54,7 +56,7 @@ public final class DeleteDevicesJob extends T6.i_2 implements a7.e_2 {
             // The same device array is reused unchanged in the authenticated retry.
             JSONObject firstBody = new JSONObject().put("devices", jSONArray);
             b7.k.e("put(...)", firstBody);
-            ApiError firstResponse = JsonRequests.postWithAuth(this.$httpClient, "https://chat.example/_matrix/client/v3/delete_devices", this.$accessToken, firstBody);
+            ApiError firstResponse = JsonRequests.postWithAuth(this.$httpClient, app.net.Hosts.base("chat.example") + "/_matrix/client/v3/delete_devices", this.$accessToken, firstBody);
             int status = firstResponse.httpStatus;
             // A 200 on the first call means no further auth was needed. Any status other than 200
             // or 401 fails with getErrorMessage().
@@ -83,7 +85,7 @@ public final class DeleteDevicesJob extends T6.i_2 implements a7.e_2 {
                     .put("devices", jSONArray)
                     .put("auth", auth);
             b7.k.e("put(...)", secondBody);
-            ApiError secondResponse = JsonRequests.postWithAuth(this.$httpClient, "https://chat.example/_matrix/client/v3/delete_devices", this.$accessToken, secondBody);
+            ApiError secondResponse = JsonRequests.postWithAuth(this.$httpClient, app.net.Hosts.base("chat.example") + "/_matrix/client/v3/delete_devices", this.$accessToken, secondBody);
             int secondStatus = secondResponse.httpStatus;
             // On the retry, 401 or 403 is reported as WrongPassword and any other non-200 status
             // as Failed. A 200 leaves result as DeleteSuccess.

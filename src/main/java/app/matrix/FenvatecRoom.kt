@@ -9,6 +9,7 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
+import app.receipts.ReadReceiptsSettings
 import org.gallarel.rustcomponents.sdk.AudioInfo
 import org.gallarel.rustcomponents.sdk.DateDividerMode
 import org.gallarel.rustcomponents.sdk.EmbeddedEventDetails
@@ -55,7 +56,7 @@ class FenvatecRoom(val room: Room) {
     /**
      * Falls back to "Conversation" when the name cannot be read or is blank.
      */
-    val displayName: String =
+    @JvmField val displayName: String =
         runCatching { room.displayName() }.getOrNull().orEmpty().ifBlank { "Conversation" }
     /** Null means the chat has no photo. */
     @Volatile
@@ -100,7 +101,7 @@ class FenvatecRoom(val room: Room) {
     private val resolvedEventIds = ConcurrentHashMap<String, String>()
 
     /** Current timeline items, kept in sync by the timeline listener. */
-    val timelineItems = ArrayList<TimelineItem>()
+    @JvmField val timelineItems = ArrayList<TimelineItem>()
     /** Timeline item id → list or tag message, in arrival order. */
     private val controlEvents = LinkedHashMap<String, ControlEvent>()
     /** Timeline item ids already scanned for list and tag messages. */
@@ -123,7 +124,7 @@ class FenvatecRoom(val room: Room) {
     val isGroup: Boolean get() = !direct
 
     @Volatile
-    private var direct = false
+    @JvmField var direct = false
     @Volatile
     private var dmPartnerId: String? = null
 
@@ -176,7 +177,7 @@ class FenvatecRoom(val room: Room) {
         timeline = tl
 
         // The listener is registered before waitForItems so the first pages reach rebuildItems.
-        timelineHandle = tl.addListener(TimelineUpdateListener(this))
+        timelineHandle = tl.addListener(TimelineUpdateListener(this)) as TaskHandle
 
         // A failed typing subscription leaves typingHandle null; the rest of the room still works.
         typingHandle = runCatching {
@@ -208,18 +209,18 @@ class FenvatecRoom(val room: Room) {
         if (paginating || reachedStart) return; val tl = timeline ?: return
         paginating = true
         // A failed call yields null, which is not treated as the start, so later calls try again.
-        try { if (runCatching { tl.paginateBackwards(PAGE_SIZE) }.getOrNull() == true) reachedStart = true } finally { paginating = false }
+        try { if (runCatching { tl.paginateBackwards_vckuEUM(PAGE_SIZE.toShort()) }.getOrNull() == true) reachedStart = true } finally { paginating = false }
     }
 
     /** Seen up to the newest message. */
-    suspend fun markAsRead() { try { timeline?.markAsRead(if (Settings.readReceipts.state.value) ReceiptType.READ else ReceiptType.READ_PRIVATE) } catch (e: Throwable) { Log.w(TAG, "markAsRead failed", e) } }
+    suspend fun markAsRead() { try { timeline?.markAsRead(if (ReadReceiptsSettings.sendReceipts.value == true) ReceiptType.READ else ReceiptType.READ_PRIVATE) } catch (e: Throwable) { Log.w(TAG, "markAsRead failed", e) } }
 
     /** Stops all subscriptions, clears cached state and releases the room. */
-    suspend fun close(markRead: Boolean) {
+    suspend fun close(markRead: Boolean = false) {
         // Marking read uses the timeline, so it happens before the timeline is closed.
         if (markRead) {
             runCatching {
-                timeline?.markAsRead(if (Settings.readReceipts.state.value) ReceiptType.READ else ReceiptType.READ_PRIVATE)
+                timeline?.markAsRead(if (ReadReceiptsSettings.sendReceipts.value == true) ReceiptType.READ else ReceiptType.READ_PRIVATE)
             }.exceptionOrNull()?.let { Log.w(TAG, "close markAsRead failed", it) }
         }
         // Sends a stopped-typing notice so others do not keep seeing this user typing.
@@ -248,7 +249,7 @@ class FenvatecRoom(val room: Room) {
     }
 
     /** Downloads the attachment of [eventId] off the main thread; null if it has none. */
-    suspend fun loadMedia(context: Context, eventId: String): Any? {
+    suspend fun loadMedia(context: Context, eventId: String): java.io.File? {
         val src = mediaSources[eventId] ?: return null
         val info = mediaInfos[eventId]
         // Before the event id is known the item id stands in, e.g. room "!r:s" and event "$e" give
@@ -319,7 +320,7 @@ class FenvatecRoom(val room: Room) {
     fun rebuildItems() {
         // Index of the newest item that someone other than me has read.
         var readUpTo = -1
-        if (direct && Settings.readReceipts.state.value) {
+        if (direct && (ReadReceiptsSettings.sendReceipts.value == true)) {
             val me = ClientHolder.userId
             if (me != null) {
                 for (index in timelineItems.indices.reversed()) {
@@ -561,7 +562,7 @@ class FenvatecRoom(val room: Room) {
                     val itemId = state.items.entries.first { it.value === item }.key
                     GroceryItem(itemId, item.text, item.checked, item.author, item.byMe, item.changedAt)
                 }
-                GroceryList(listId, name, items, state.updatedAt, state.history.sortedBy { it.timestamp })
+                GroceryList(listId, name, ArrayList(items), state.updatedAt, state.history.sortedBy { it.timestamp })
             }.sortedByDescending { it.updatedAt }
             _lists.value = groceryLists
         }
@@ -772,7 +773,36 @@ class FenvatecRoom(val room: Room) {
         } catch (e: Throwable) { Log.w(TAG, "setMyTag failed", e); false }
     }
 
+    // MARK: - Names the conversation screens call
+
+    /** The other member of a direct chat, once known. */
+    val peerId: String? get() = dmPartnerId
+    /** The timeline's messages with their read state. */
+    val receiptFlow: StateFlow<List<ChatMessage>> get() = messages
+    val itemsFlow: StateFlow<List<ChatMessage>> get() = messages
+    val listsFlow: StateFlow<List<GroceryList>> get() = lists
+    val typingFlow: StateFlow<List<TypingUser>> get() = typingUsers
+    val tagsFlow: StateFlow<Map<String, String>> get() = tags
+    suspend fun sendMessage(text: String) = send(text)
+    suspend fun editMessage(eventId: String, text: String) = edit(eventId, text)
+    suspend fun replyToMessage(eventId: String, text: String) = reply(eventId, text)
+    /** [userIds] are the mentioned user ids. */
+    suspend fun sendWithItems(text: String, userIds: List<*>, room0: Boolean) = sendWithMentions(text, userIds.map { it.toString() }, room0)
+    suspend fun deleteEvent(eventId: String) = delete(eventId)
+    suspend fun discardEvent(id: String) = discard(id)
+    suspend fun toggleReaction(id: String, key: String) = react(id, key)
+    /** Shows or clears this user's activity (typing, recording) to the others. */
+    suspend fun setActive(active: Boolean) = sendTypingNotice(active)
+    /** One more page of older messages. */
+    suspend fun loadMore() = paginateBackwards()
+
+    /** Closes the room; [visible] (the conversation was on screen) marks it read first. */
+    suspend fun closeTimeline(visible: Boolean) = close(visible)
+
     companion object {
+        /** Opens [roomId] with its timeline started, or null when it can't be opened. */
+        suspend fun openRoom(roomId: String): FenvatecRoom? = LocalKeyStore.instance.openRoom(roomId)
+
         const val PAGE_SIZE: UShort = 30u
         private const val TAG = "FenvatecRoom"
         /**

@@ -14,13 +14,13 @@ public final class FetchContinuation extends T6.c_2 {
     public int label;
     public final FenvatecMatrixHelper helper;
 
-    public FetchContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, T6.c_2 continuation) {
+    public FetchContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = fenvatecMatrixHelper;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) throws IOException {
+    public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.label |= Integer.MIN_VALUE;
         return this.helper.login(null, this);

@@ -3,6 +3,8 @@ package app.matrix;
 import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Lists the account's devices. A failed request propagates to the caller, while an unreadable body
@@ -13,14 +15,14 @@ public final class FetchDevicesJob extends T6.i_2 implements a7.e_2 {
     public final String $accessToken;
     public final v7.w_2 $httpClient;
 
-    public FetchDevicesJob(String accessToken, v7.w_2 httpClient, R6.d_2 continuation) {
+    public FetchDevicesJob(String accessToken, v7.w_2 httpClient, Continuation continuation) {
+        super(2, continuation);
         this.$accessToken = accessToken;
         this.$httpClient = httpClient;
-        super(2, continuation);
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         FetchDevicesJob continuation = new FetchDevicesJob(this.$accessToken, this.$httpClient, completion);
         continuation.L$0 = value;
         return continuation;
@@ -28,7 +30,7 @@ public final class FetchDevicesJob extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((FetchDevicesJob) create((l7.w_2) value, (R6.d_2) value2)).invokeSuspend(N6.t_2.a);
+        return ((FetchDevicesJob) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -36,9 +38,9 @@ public final class FetchDevicesJob extends T6.i_2 implements a7.e_2 {
         try {
             Object coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(obj);
-            l7.w_2 scope = (l7.w_2) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             U0.q_2 requestBuilder = new U0.q_2();
-            requestBuilder.F("https://chat.example/_matrix/client/v3/devices");
+            requestBuilder.F(app.net.Hosts.base("chat.example") + "/_matrix/client/v3/devices");
             requestBuilder.x("Authorization", "Bearer ".concat(this.$accessToken));
             requestBuilder.s();
             n4.A0_2 request = requestBuilder.i();
@@ -62,7 +64,7 @@ public final class FetchDevicesJob extends T6.i_2 implements a7.e_2 {
                 }
                 // An unreadable body is treated as an empty object.
                 JSONObject emptyObject = new JSONObject();
-                JSONArray devices = ((JSONObject) (parsed instanceof N6.j_2 ? emptyObject : parsed)).optJSONArray("devices");
+                JSONArray devices = ((JSONObject) (parsed instanceof kotlin.Result.Failure ? emptyObject : parsed)).optJSONArray("devices");
                 // A missing or non-array "devices" value gives an empty list, not an error.
                 if (devices == null) {
                     devices = new JSONArray();

@@ -1,12 +1,12 @@
 package app.matrix;
 
 public final class FetchDisplayNameContinuation extends T6.c_2 {
-    public MatrixHelper L$0;
+    public FenvatecMatrixHelper L$0;
     public int label;
     public Object result;
-    public final MatrixHelper this$0;
+    public final FenvatecMatrixHelper this$0;
 
-    public FetchDisplayNameContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public FetchDisplayNameContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = helper;
     }

@@ -10,7 +10,7 @@ public final class FetchMembersContinuation extends T6.c_2 {
     public final FenvatecRoom owner;
     public ArrayList items;
     public String key;
-    public FetchMembersContinuation(FenvatecRoom room, T6.c_2 completion) {
+    public FetchMembersContinuation(FenvatecRoom room, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = room;
     }

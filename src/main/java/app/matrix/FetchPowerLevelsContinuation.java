@@ -6,7 +6,7 @@ public final class FetchPowerLevelsContinuation extends T6.c_2 {
     public Object result;
     public int label;
     public final FenvatecRoom owner;
-    public FetchPowerLevelsContinuation(FenvatecRoom room, T6.c_2 completion) {
+    public FetchPowerLevelsContinuation(FenvatecRoom room, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = room;
     }

@@ -7,9 +7,9 @@ public final class FindDirectPeerContinuation extends T6.c_2 {
     public Room L$1;
     public int label;
     public Object result;
-    public final MatrixHelper this$0;
+    public final FenvatecMatrixHelper this$0;
 
-    public FindDirectPeerContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public FindDirectPeerContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = helper;
     }

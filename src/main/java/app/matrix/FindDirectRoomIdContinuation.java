@@ -19,9 +19,9 @@ public final class FindDirectRoomIdContinuation extends Continuation {
     public int state;
     public Room room;
     public String roomId;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public FindDirectRoomIdContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public FindDirectRoomIdContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

@@ -5,7 +5,7 @@ public final class GetDisplayNameContinuation extends T6.c_2 {
     public Object result;
     public int label;
     public final FenvatecMatrixHelper owner;
-    public GetDisplayNameContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public GetDisplayNameContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

@@ -3,6 +3,7 @@ package app.matrix;
 import java.net.URLEncoder;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * Fetches the display name of $userId. Yields null for a name where j7.f.D0 holds, or when a
@@ -14,7 +15,7 @@ public final class GetDisplayNameRequest extends T6.i_2 implements a7.e_2 {
     public final String $myToken;
     public final String $userId;
 
-    public GetDisplayNameRequest(String str, String str2, v7.w_2 httpClient, R6.d_2 continuation) {
+    public GetDisplayNameRequest(String str, String str2, v7.w_2 httpClient, Continuation continuation) {
         super(2, continuation);
         this.$userId = str;
         this.$myToken = str2;
@@ -22,7 +23,7 @@ public final class GetDisplayNameRequest extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetDisplayNameRequest getDisplayNameRequest = new GetDisplayNameRequest(this.$userId, this.$myToken, this.$client, continuation);
         getDisplayNameRequest.scope = obj;
         return getDisplayNameRequest;
@@ -30,7 +31,7 @@ public final class GetDisplayNameRequest extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GetDisplayNameRequest) create(obj, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((GetDisplayNameRequest) create(obj, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -41,7 +42,7 @@ public final class GetDisplayNameRequest extends T6.i_2 implements a7.e_2 {
             // "%40bob%3Aexample.org". URLEncoder also turns spaces into '+'.
             String strEncode = URLEncoder.encode(this.$userId, "UTF-8");
             U0.q_2 requestBuilderUrl = new U0.q_2();
-            requestBuilderUrl.F("https://homeserver.example/_matrix/client/v3/profile/" + strEncode + "/displayname");
+            requestBuilderUrl.F(app.net.Hosts.base("homeserver.example") + "/_matrix/client/v3/profile/" + strEncode + "/displayname");
             requestBuilderUrl.x("Authorization", "Bearer ".concat(this.$myToken));
             requestBuilderUrl.s();
             n4.A0_2 request = requestBuilderUrl.i();
@@ -69,7 +70,7 @@ public final class GetDisplayNameRequest extends T6.i_2 implements a7.e_2 {
             } catch (Throwable th) {
                 objCreateFailure = D7.l_2.G(th);
             }
-            if (objCreateFailure instanceof N6.j_2) {
+            if (objCreateFailure instanceof kotlin.Result.Failure) {
                 return null;
             }
             return objCreateFailure;

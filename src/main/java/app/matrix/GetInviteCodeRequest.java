@@ -1,6 +1,7 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * POSTs "{}" to $url and builds a MintedCode from the reply. Returns null when there is no usable
@@ -12,7 +13,7 @@ public final class GetInviteCodeRequest extends T6.i_2 implements a7.e_2 {
     public final String $myToken;
     public final String $url;
 
-    public GetInviteCodeRequest(String str, String str2, v7.w_2 httpClient, R6.d_2 continuation) {
+    public GetInviteCodeRequest(String str, String str2, v7.w_2 httpClient, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.$myToken = str2;
@@ -20,7 +21,7 @@ public final class GetInviteCodeRequest extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetInviteCodeRequest getInviteCodeRequest = new GetInviteCodeRequest(this.$url, this.$myToken, this.$client, continuation);
         getInviteCodeRequest.scope = obj;
         return getInviteCodeRequest;
@@ -28,7 +29,7 @@ public final class GetInviteCodeRequest extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GetInviteCodeRequest) create(obj, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((GetInviteCodeRequest) create(obj, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class GetInviteCodeRequest extends T6.i_2 implements a7.e_2 {
         } catch (Throwable th) {
             objCreateFailure = D7.l_2.G(th);
         }
-        if (objCreateFailure instanceof N6.j_2) {
+        if (objCreateFailure instanceof kotlin.Result.Failure) {
             return null;
         }
         return objCreateFailure;

@@ -6,6 +6,7 @@ import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * POSTs "{}" to $url and maps each element of the "invites" array to an InviteRecord.
@@ -16,7 +17,7 @@ public final class GetInvitesRequest extends T6.i_2 implements a7.e_2 {
     public final String $myToken;
     public final String $url;
 
-    public GetInvitesRequest(String str, String str2, v7.w_2 httpClient, R6.d_2 continuation) {
+    public GetInvitesRequest(String str, String str2, v7.w_2 httpClient, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.$myToken = str2;
@@ -24,7 +25,7 @@ public final class GetInvitesRequest extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetInvitesRequest getInvitesRequest = new GetInvitesRequest(this.$url, this.$myToken, this.$client, continuation);
         getInvitesRequest.scope = obj;
         return getInvitesRequest;
@@ -32,7 +33,7 @@ public final class GetInvitesRequest extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GetInvitesRequest) create(obj, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((GetInvitesRequest) create(obj, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -84,7 +85,7 @@ public final class GetInvitesRequest extends T6.i_2 implements a7.e_2 {
         } catch (Throwable th) {
             objCreateFailure = D7.l_2.G(th);
         }
-        if (objCreateFailure instanceof N6.j_2) {
+        if (objCreateFailure instanceof kotlin.Result.Failure) {
             return O6.w_2.t;
         }
         return objCreateFailure;

@@ -1,6 +1,7 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * POSTs "{}" to $url. Returns null when response.b() is false or when a caught error maps to an
@@ -12,7 +13,7 @@ public final class GetQuotaRequest extends T6.i_2 implements a7.e_2 {
     public final String $myToken;
     public final String $url;
 
-    public GetQuotaRequest(String str, String str2, v7.w_2 httpClient, R6.d_2 continuation) {
+    public GetQuotaRequest(String str, String str2, v7.w_2 httpClient, Continuation continuation) {
         super(2, continuation);
         this.$url = str;
         this.$myToken = str2;
@@ -20,7 +21,7 @@ public final class GetQuotaRequest extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         GetQuotaRequest getQuotaRequest = new GetQuotaRequest(this.$url, this.$myToken, this.$client, continuation);
         getQuotaRequest.scope = obj;
         return getQuotaRequest;
@@ -28,7 +29,7 @@ public final class GetQuotaRequest extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((GetQuotaRequest) create(obj, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((GetQuotaRequest) create(obj, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -69,7 +70,7 @@ public final class GetQuotaRequest extends T6.i_2 implements a7.e_2 {
         } catch (Throwable th) {
             objCreateFailure = D7.l_2.G(th);
         }
-        if (objCreateFailure instanceof N6.j_2) {
+        if (objCreateFailure instanceof kotlin.Result.Failure) {
             return null;
         }
         return objCreateFailure;

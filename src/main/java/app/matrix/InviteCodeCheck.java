@@ -1,6 +1,9 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Posts an invite code to the given URL and maps the reply to an InviteCodeStatus. */
 public final class InviteCodeCheck extends T6.i_2 implements a7.e_2 {
@@ -9,7 +12,7 @@ public final class InviteCodeCheck extends T6.i_2 implements a7.e_2 {
     public final String url;
     public final String code;
 
-    public InviteCodeCheck(String url, String code, v7.w_2 client, R6.d_2 completion) {
+    public InviteCodeCheck(String url, String code, v7.w_2 client, Continuation completion) {
         super(2, completion);
         this.url = url;
         this.code = code;
@@ -17,7 +20,7 @@ public final class InviteCodeCheck extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         InviteCodeCheck inviteCodeCheck = new InviteCodeCheck(this.url, this.code, this.client, completion);
         inviteCodeCheck.scope = value;
         return inviteCodeCheck;
@@ -25,15 +28,15 @@ public final class InviteCodeCheck extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((InviteCodeCheck) create((l7.w_2) receiver, (R6.d_2) completion)).invokeSuspend(N6.t_2.a);
+        return ((InviteCodeCheck) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            S6.a_2 suspended = S6.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(result);
-            l7.w_2 coroutineScope = (l7.w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             U0.q_2 builder = new U0.q_2();
             builder.F(this.url);
             // The request body is a single JSON object: {"code": <code>}.
@@ -99,7 +102,7 @@ public final class InviteCodeCheck extends T6.i_2 implements a7.e_2 {
             }
             InviteCodeStatus fallback = InviteCodeStatus.CantCheck;
             // An N6.j_2 status is reported as CantCheck rather than returned.
-            return status instanceof N6.j_2 ? fallback : status;
+            return status instanceof kotlin.Result.Failure ? fallback : status;
         } catch (Throwable thrown) {
             // Rethrows unchanged, without wrapping.
             throw sneakyThrow(thrown);

@@ -19,6 +19,27 @@ public final class InviteQuota {
         this.resetsAtSec = resetsAtSec;
     }
 
+    /** The names the invite screen reads these values by. */
+    public final int getUsedThisWeek() {
+        return this.weekUsed;
+    }
+
+    public final int getWeeklyLimit() {
+        return this.weekLimit;
+    }
+
+    public final int getUsedThisMonth() {
+        return this.monthUsed;
+    }
+
+    public final int getMonthlyLimit() {
+        return this.monthLimit;
+    }
+
+    public final Long getResetsAt() {
+        return this.resetsAtSec;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -15,6 +15,11 @@ public final class InviteRecord {
         this.status = status;
     }
 
+    /** The name the invite list reads the creation time (seconds) by. */
+    public final long getCreatedAt() {
+        return this.createdAtSec;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -3,6 +3,7 @@ package app.matrix;
 import org.json.JSONObject;
 
 import java.net.URLEncoder;
+import kotlin.coroutines.Continuation;
 
 /**
  * Invites $userId to $roomId. The result is response.b() boxed as a Boolean, or false when a
@@ -15,7 +16,7 @@ public final class InviteUserRequest extends T6.i_2 implements a7.e_2 {
     public final String $roomId;
     public final String $userId;
 
-    public InviteUserRequest(String str, String str2, String str3, v7.w_2 httpClient, R6.d_2 continuation) {
+    public InviteUserRequest(String str, String str2, String str3, v7.w_2 httpClient, Continuation continuation) {
         super(2, continuation);
         this.$roomId = str;
         this.$myToken = str2;
@@ -24,7 +25,7 @@ public final class InviteUserRequest extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         InviteUserRequest inviteUserRequest = new InviteUserRequest(this.$roomId, this.$myToken, this.$userId, this.$client, continuation);
         inviteUserRequest.scope = obj;
         return inviteUserRequest;
@@ -32,7 +33,7 @@ public final class InviteUserRequest extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((InviteUserRequest) create(obj, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((InviteUserRequest) create(obj, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -43,7 +44,7 @@ public final class InviteUserRequest extends T6.i_2 implements a7.e_2 {
             // "%21abc%3Aexample.org".
             String strEncode = URLEncoder.encode(this.$roomId, "UTF-8");
             U0.q_2 requestBuilderUrl = new U0.q_2();
-            requestBuilderUrl.F("https://homeserver.example/_matrix/client/v3/rooms/" + strEncode + "/invite");
+            requestBuilderUrl.F(app.net.Hosts.base("homeserver.example") + "/_matrix/client/v3/rooms/" + strEncode + "/invite");
             requestBuilderUrl.x("Authorization", "Bearer " + this.$myToken);
             // A null $userId would be dropped by put, leaving the body as "{}".
             String string = new JSONObject().put("user_id", this.$userId).toString();
@@ -62,7 +63,7 @@ public final class InviteUserRequest extends T6.i_2 implements a7.e_2 {
             } catch (Throwable th) {
                 objCreateFailure = D7.l_2.G(th);
             }
-            Boolean boolValueOf = Boolean.valueOf(objCreateFailure instanceof N6.j_2);
+            Boolean boolValueOf = Boolean.valueOf(objCreateFailure instanceof kotlin.Result.Failure);
             Object objValueOf = Boolean.FALSE;
             if (boolValueOf.booleanValue()) {
                 objCreateFailure = objValueOf;

@@ -35,7 +35,7 @@ public final class JsonPost {
                 parsed = D7.l_2.G(parseError);
             }
             JSONObject empty = new JSONObject();
-            apiError = new ApiError(execute.w, (JSONObject) (parsed instanceof N6.j_2 ? empty : parsed), 1);
+            apiError = new ApiError(execute.w, (JSONObject) (parsed instanceof kotlin.Result.Failure ? empty : parsed), 1);
         } catch (Throwable th) {
             try {
                 throw th;

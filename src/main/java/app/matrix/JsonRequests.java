@@ -50,7 +50,7 @@ public final class JsonRequests {
                 parsed = D7.l_2.G(parseError);
             }
             JSONObject empty = new JSONObject();
-            apiError = new ApiError(execute.w, (JSONObject) (parsed instanceof N6.j_2 ? empty : parsed), 0);
+            apiError = new ApiError(execute.w, (JSONObject) (parsed instanceof kotlin.Result.Failure ? empty : parsed), 0);
         } catch (Throwable th) {
             try {
                 throw th;

@@ -1,13 +1,13 @@
 package app.matrix;
 
 public final class ListDevicesContinuation extends T6.c_2 {
-    public MatrixHelper L$0;
+    public FenvatecMatrixHelper L$0;
     public String L$1;
     public int label;
     public Object result;
-    public final MatrixHelper this$0;
+    public final FenvatecMatrixHelper this$0;
 
-    public ListDevicesContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public ListDevicesContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = helper;
     }

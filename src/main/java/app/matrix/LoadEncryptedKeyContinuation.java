@@ -8,7 +8,7 @@ public final class LoadEncryptedKeyContinuation extends Continuation {
     public int state;
     public final LocalKeyStore downloader;
 
-    public LoadEncryptedKeyContinuation(LocalKeyStore localKeyStore, Continuation continuation) {
+    public LoadEncryptedKeyContinuation(LocalKeyStore localKeyStore, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.downloader = localKeyStore;
     }
@@ -17,8 +17,7 @@ public final class LoadEncryptedKeyContinuation extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Here the continuation is the first argument of loadEncryptedKey, ahead of the two nulls,
-        // rather than the last.
-        return this.downloader.loadEncryptedKey(this, null, null);
+        // The continuation goes last, after the two nulls, as for every suspend function.
+        return this.downloader.loadEncryptedKey(null, null, this);
     }
 }

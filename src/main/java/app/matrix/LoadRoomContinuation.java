@@ -9,9 +9,9 @@ import coroutines.Continuation;
 public final class LoadRoomContinuation extends Continuation {
     public Object result;
     public int state;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public LoadRoomContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public LoadRoomContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

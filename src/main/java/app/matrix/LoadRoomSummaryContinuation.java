@@ -18,7 +18,7 @@ public final class LoadRoomSummaryContinuation extends Continuation {
     public final RoomSyncManager session;
     public RoomSyncManager session2;
 
-    public LoadRoomSummaryContinuation(RoomSyncManager roomSyncManager, Continuation continuation) {
+    public LoadRoomSummaryContinuation(RoomSyncManager roomSyncManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.session = roomSyncManager;
     }
@@ -27,8 +27,8 @@ public final class LoadRoomSummaryContinuation extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
-        // Resumes through the static loadRoomSummary, passing the owning manager explicitly; the
-        // counters and strings above keep that call's progress between suspensions.
-        return RoomSyncManager.loadRoomSummary(this.session, null, this);
+        // Resumes through the manager's loadRoomSummary; the counters and strings above keep that
+        // call's progress between suspensions.
+        return this.session.loadRoomSummary(null, this);
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 import org.gallarel.rustcomponents.sdk.Client
+import app.matrix.FenvatecRoom as RoomSession
 
 class LocalKeyStore {
 

@@ -12,7 +12,7 @@ public final class LogoutContinuation extends T6.c_2 {
     public int label;
     public final FenvatecMatrixHelper helper;
 
-    public LogoutContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, T6.c_2 continuation) {
+    public LogoutContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = fenvatecMatrixHelper;
     }

@@ -1,6 +1,9 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that posts an invite token and inviter to reach/onboard. It yields the inviter id
@@ -14,7 +17,7 @@ public final class OnboardInviteAction extends T6.i_2 implements a7.e_2 {
     public final String accessToken;
     public final v7.w_2 client;
 
-    public OnboardInviteAction(String str, String str2, String str3, v7.w_2 client, R6.d_2 continuation) {
+    public OnboardInviteAction(String str, String str2, String str3, v7.w_2 client, Continuation continuation) {
         super(2, continuation);
         this.inviteToken = str;
         this.inviter = str2;
@@ -23,7 +26,7 @@ public final class OnboardInviteAction extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.inviter;
         OnboardInviteAction onboardInviteAction = new OnboardInviteAction(this.inviteToken, str, this.accessToken, this.client, continuation);
         onboardInviteAction.scope = obj;
@@ -32,21 +35,21 @@ public final class OnboardInviteAction extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((OnboardInviteAction) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((OnboardInviteAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             Object result;
-            S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(obj);
-            l7.w_2 coroutineScope = (l7.w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             String string = new JSONObject().put("token", this.inviteToken).put("inviter", this.inviter).toString();
             b7.k.e("toString(...)", string);
             C2.g_2 requestBody = app.state2.F_2.b(string, AuthRegistrar.MEDIA_TYPE_JSON);
             U0.q_2 requestBuilder = new U0.q_2();
-            requestBuilder.F("https://app.example/reach/onboard");
+            requestBuilder.F(app.net.Hosts.base("app.example") + "/reach/onboard");
             requestBuilder.x("Authorization", "Bearer " + this.accessToken);
             requestBuilder.z("POST", requestBody);
             n4.A0_2 request = requestBuilder.i();
@@ -81,7 +84,7 @@ public final class OnboardInviteAction extends T6.i_2 implements a7.e_2 {
             }
             // An N6.j_2 result from the catch path returns null, the same as a refused token, so
             // callers cannot tell the two apart.
-            return result instanceof N6.j_2 ? null : result;
+            return result instanceof kotlin.Result.Failure ? null : result;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

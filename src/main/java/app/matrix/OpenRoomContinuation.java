@@ -5,9 +5,9 @@ public final class OpenRoomContinuation extends T6.c_2 {
     public FenvatecRoom entry;
     public Object label;
     public int flags;
-    public final ReachSync reach;
+    public final LocalKeyStore reach;
 
-    public OpenRoomContinuation(ReachSync reachSync, T6.c_2 continuation) {
+    public OpenRoomContinuation(LocalKeyStore reachSync, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.reach = reachSync;
     }

@@ -3,7 +3,7 @@ package app.matrix;
 import runtime.Intrinsics;
 import strings.ToStringHelper;
 
-public final class OpenedRoom implements CallApi {
+public final class OpenedRoom implements ReachResult {
     public final String roomId;
 
     public OpenedRoom(String roomId) {

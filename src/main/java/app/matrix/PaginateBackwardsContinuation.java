@@ -1,12 +1,14 @@
 package app.matrix;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation frame for FenvatecRoom.paginateBackwards. */
 public final class PaginateBackwardsContinuation extends T6.c_2 {
     public int label;
     public FenvatecRoom callee;
     public Object result;
     public final FenvatecRoom owner;
-    public PaginateBackwardsContinuation(FenvatecRoom room, R6.d_2 completion) {
+    public PaginateBackwardsContinuation(FenvatecRoom room, Continuation completion) {
         super(completion);
         owner = room;
     }

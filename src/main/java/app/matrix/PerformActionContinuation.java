@@ -5,9 +5,9 @@ import coroutines.Continuation;
 public final class PerformActionContinuation extends Continuation {
     public Object result;
     public int state;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public PerformActionContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public PerformActionContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

@@ -1,6 +1,9 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that posts a JSON object with a bearer token and reports whether the server
@@ -14,7 +17,7 @@ public final class PostJsonAndCheckOk extends T6.i_2 implements a7.e_2 {
     public final JSONObject body;
     public final v7.w_2 client;
 
-    public PostJsonAndCheckOk(String str, String str2, JSONObject jSONObject, v7.w_2 client, R6.d_2 continuation) {
+    public PostJsonAndCheckOk(String str, String str2, JSONObject jSONObject, v7.w_2 client, Continuation continuation) {
         super(2, continuation);
         this.url = str;
         this.accessToken = str2;
@@ -23,7 +26,7 @@ public final class PostJsonAndCheckOk extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         JSONObject jSONObject = this.body;
         v7.w_2 client = this.client;
         PostJsonAndCheckOk postJsonAndCheckOk = new PostJsonAndCheckOk(this.url, this.accessToken, jSONObject, client, continuation);
@@ -33,15 +36,15 @@ public final class PostJsonAndCheckOk extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((PostJsonAndCheckOk) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((PostJsonAndCheckOk) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(obj);
-        l7.w_2 coroutineScope = (l7.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         U0.q_2 requestBuilder = new U0.q_2();
         requestBuilder.F(this.url);
         requestBuilder.x("Authorization", "Bearer " + this.accessToken);
@@ -78,6 +81,6 @@ public final class PostJsonAndCheckOk extends T6.i_2 implements a7.e_2 {
         Boolean bool = Boolean.FALSE;
         // An N6.j_2 result from the catch path becomes false, so the caller always gets a plain
         // Boolean.
-        return result instanceof N6.j_2 ? bool : result;
+        return result instanceof kotlin.Result.Failure ? bool : result;
     }
 }

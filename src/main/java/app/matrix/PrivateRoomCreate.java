@@ -2,6 +2,9 @@ package app.matrix;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /** Creates an encrypted private room and returns its room id, or null on failure. */
 public final class PrivateRoomCreate extends T6.i_2 implements a7.e_2 {
@@ -10,7 +13,7 @@ public final class PrivateRoomCreate extends T6.i_2 implements a7.e_2 {
     public Object scope;
     public final String roomName;
 
-    public PrivateRoomCreate(String roomName, String accessToken, v7.w_2 client, R6.d_2 completion) {
+    public PrivateRoomCreate(String roomName, String accessToken, v7.w_2 client, Continuation completion) {
         super(2, completion);
         this.roomName = roomName;
         this.accessToken = accessToken;
@@ -18,7 +21,7 @@ public final class PrivateRoomCreate extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         PrivateRoomCreate privateRoomCreate = new PrivateRoomCreate(this.roomName, this.accessToken, this.client, completion);
         privateRoomCreate.scope = value;
         return privateRoomCreate;
@@ -26,21 +29,21 @@ public final class PrivateRoomCreate extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object receiver, Object completion) {
-        return ((PrivateRoomCreate) create((l7.w_2) receiver, (R6.d_2) completion)).invokeSuspend(N6.t_2.a);
+        return ((PrivateRoomCreate) create((CoroutineScope) receiver, (Continuation) completion)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         try {
-            S6.a_2 suspended = S6.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(result);
-            l7.w_2 coroutineScope = (l7.w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             // The room starts private and not direct, with invite power level 50. Encryption is
             // set in initial_state, so the room is encrypted from creation; its state_key is
             // empty.
             JSONObject roomRequest = new JSONObject().put("name", this.roomName).put("preset", "private_chat").put("visibility", "private").put("is_direct", false).put("power_level_content_override", new JSONObject().put("invite", 50)).put("initial_state", new JSONArray().put(new JSONObject().put("type", "m.room.encryption").put("state_key", "").put("content", new JSONObject().put("algorithm", "m.megolm.v1.aes-sha2"))));
             U0.q_2 builder = new U0.q_2();
-            builder.F("https://matrix.example/_matrix/client/v3/createRoom");
+            builder.F(app.net.Hosts.base("matrix.example") + "/_matrix/client/v3/createRoom");
             // The access token is sent as a Bearer Authorization header.
             builder.x("Authorization", "Bearer ".concat(this.accessToken));
             String string = roomRequest.toString();
@@ -79,7 +82,7 @@ public final class PrivateRoomCreate extends T6.i_2 implements a7.e_2 {
                 // null.
                 roomId = D7.l_2.G(error);
             }
-            return roomId instanceof N6.j_2 ? null : roomId;
+            return roomId instanceof kotlin.Result.Failure ? null : roomId;
         } catch (Throwable thrown) {
             throw sneakyThrow(thrown);
         }

@@ -1,6 +1,8 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 /** Registers an HTTP pusher for this device with the homeserver. */
 public final class PusherSetJob extends T6.i_2 implements a7.e_2 {
@@ -12,18 +14,18 @@ public final class PusherSetJob extends T6.i_2 implements a7.e_2 {
     public final String $accessToken;
     public final v7.w_2 $httpClient;
 
-    public PusherSetJob(String pushGatewayUrl, String appId, String deviceName, String pushKey, String accessToken, v7.w_2 httpClient, R6.d_2 continuation) {
+    public PusherSetJob(String pushGatewayUrl, String appId, String deviceName, String pushKey, String accessToken, v7.w_2 httpClient, Continuation continuation) {
+        super(2, continuation);
         this.$pushGatewayUrl = pushGatewayUrl;
         this.$appId = appId;
         this.$deviceName = deviceName;
         this.$pushKey = pushKey;
         this.$accessToken = accessToken;
         this.$httpClient = httpClient;
-        super(2, continuation);
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh job holding the same request values. The scope argument is kept in
         // L$0.
         PusherSetJob continuation = new PusherSetJob(this.$pushGatewayUrl, this.$appId, this.$deviceName, this.$pushKey, this.$accessToken, this.$httpClient, completion);
@@ -33,7 +35,7 @@ public final class PusherSetJob extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object value, Object value2) {
-        return ((PusherSetJob) create((l7.w_2) value, (R6.d_2) value2)).invokeSuspend(N6.t_2.a);
+        return ((PusherSetJob) create((CoroutineScope) value, (Continuation) value2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -41,7 +43,7 @@ public final class PusherSetJob extends T6.i_2 implements a7.e_2 {
         try {
             Object coroutineSuspended = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(obj);
-            l7.w_2 scope = (l7.w_2) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             // Pusher data holds the gateway URL to notify. With "event_id_only", pushes carry
             // event IDs rather than full event content.
             JSONObject data = new JSONObject().put("url", this.$pushGatewayUrl).put("format", "event_id_only");
@@ -50,7 +52,7 @@ public final class PusherSetJob extends T6.i_2 implements a7.e_2 {
             // values.
             JSONObject pusher = new JSONObject().put("app_id", this.$appId).put("kind", "http").put("app_display_name", "Parley").put("device_display_name", this.$deviceName).put("lang", "en").put("profile_tag", "").put("pushkey", this.$pushKey).put("data", data).put("append", false);
             U0.q_2 requestBuilder = new U0.q_2();
-            requestBuilder.F("https://chat.example/_matrix/client/v3/pushers/set");
+            requestBuilder.F(app.net.Hosts.base("chat.example") + "/_matrix/client/v3/pushers/set");
             requestBuilder.x("Authorization", "Bearer ".concat(this.$accessToken));
             String string = pusher.toString();
             b7.k.e("toString(...)", string);
@@ -76,7 +78,7 @@ public final class PusherSetJob extends T6.i_2 implements a7.e_2 {
             }
             // A failed request counts as "not registered".
             Boolean fallback = Boolean.FALSE;
-            return result instanceof N6.j_2 ? fallback : result;
+            return result instanceof kotlin.Result.Failure ? fallback : result;
         } catch (Throwable t) {
             throw rethrowUnchecked(t);
         }

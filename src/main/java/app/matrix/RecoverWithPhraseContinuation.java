@@ -10,7 +10,7 @@ public final class RecoverWithPhraseContinuation extends T6.c_2 {
     public Object extra;
     public DerivedCredentials arg;
     public final FenvatecMatrixHelper owner;
-    public RecoverWithPhraseContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public RecoverWithPhraseContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

@@ -8,7 +8,7 @@ public final class RegisterAccountContinuation extends T6.c_2 {
     public int label;
     public final FenvatecMatrixHelper helper;
 
-    public RegisterAccountContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, T6.c_2 continuation) {
+    public RegisterAccountContinuation(FenvatecMatrixHelper fenvatecMatrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = fenvatecMatrixHelper;
     }

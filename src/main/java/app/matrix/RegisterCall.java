@@ -3,6 +3,8 @@ package app.matrix;
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
 
 public final class RegisterCall extends T6.i_2 implements a7.e_2 {
     public final v7.w_2 client;
@@ -11,7 +13,7 @@ public final class RegisterCall extends T6.i_2 implements a7.e_2 {
     public final String password;
     public final String deviceName;
 
-    public RegisterCall(v7.w_2 client, String str, String str2, String str3, String str4, R6.d_2 continuation) {
+    public RegisterCall(v7.w_2 client, String str, String str2, String str3, String str4, Continuation continuation) {
         super(2, continuation);
         this.client = client;
         this.token = str;
@@ -30,7 +32,7 @@ public final class RegisterCall extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RegisterCall(this.client, this.token, this.username, this.password, this.deviceName, continuation);
     }
 
@@ -40,7 +42,7 @@ public final class RegisterCall extends T6.i_2 implements a7.e_2 {
      */
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((RegisterCall) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((RegisterCall) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     /**
@@ -57,45 +59,45 @@ public final class RegisterCall extends T6.i_2 implements a7.e_2 {
             JSONObject request = baseRequest(username, password, deviceName);
             b7.k.e("invokeSuspend$base(...)", request);
             v7.w_2 client = this.client;
-            ApiError response = JsonPost.postJson(client, "https://chat.example/_matrix/client/v3/register", request);
+            ApiError response = JsonPost.postJson(client, app.net.Hosts.base("chat.example") + "/_matrix/client/v3/register", request);
             // A non-null failureResult ends the flow before any status is looked at. The same
             // holds after each later request.
-            RegistrationResult failure = response.failureResult();
+            AuthResult failure = response.getInUseError();
             if (failure != null) {
                 return failure;
             }
             JSONObject json = response.body;
-            int status = response.status;
+            int status = response.httpStatus;
             if (status == 200) {
                 // optString with a null fallback gives null when user_id is absent, so Registered
                 // may carry null.
-                return new Registered(json.optString("user_id", null));
+                return new Success(json.optString("user_id", null));
             }
             // Only 401 starts the interactive stages. Any other status ends the flow with the
             // server's message.
             if (status != 401) {
-                return new RegistrationFailed(response.errorMessage());
+                return new AuthFailed(response.getErrorMessage());
             }
             // The session from the 401 ties the later stages together, and no stage can be sent
             // without it.
             String session = json.optString("session", null);
             if (session == null) {
-                return new RegistrationFailed("The server didn't start a registration session.");
+                return new AuthFailed("The server didn't start a registration session.");
             }
             JSONObject tokenRequest = baseRequest(username, password, deviceName)
                     .put("auth",
                     new JSONObject().put("type", "m.login.registration_token").put("token", this.token).put("session", session));
             b7.k.e("put(...)", tokenRequest);
-            ApiError tokenResponse = JsonPost.postJson(client, "https://chat.example/_matrix/client/v3/register", tokenRequest);
-            RegistrationResult tokenFailure = tokenResponse.failureResult();
+            ApiError tokenResponse = JsonPost.postJson(client, app.net.Hosts.base("chat.example") + "/_matrix/client/v3/register", tokenRequest);
+            AuthResult tokenFailure = tokenResponse.getInUseError();
             if (tokenFailure != null) {
                 return tokenFailure;
             }
             JSONObject tokenJson = tokenResponse.body;
-            int tokenStatus = tokenResponse.status;
+            int tokenStatus = tokenResponse.httpStatus;
             if (tokenStatus != 200) {
                 if (tokenStatus != 401) {
-                    return new RegistrationFailed(tokenResponse.errorMessage());
+                    return new AuthFailed(tokenResponse.getErrorMessage());
                 }
                 // A second 401 that lists m.login.registration_token under completed means the
                 // token was accepted and the dummy stage is still owed.
@@ -110,22 +112,22 @@ public final class RegisterCall extends T6.i_2 implements a7.e_2 {
                             JSONObject dummyRequest = baseRequest(username, password, deviceName)
                                     .put("auth", new JSONObject().put("type", "m.login.dummy").put("session", dummySession));
                             b7.k.e("put(...)", dummyRequest);
-                            ApiError dummyResponse = JsonPost.postJson(client, "https://chat.example/_matrix/client/v3/register", dummyRequest);
-                            RegistrationResult dummyFailure = dummyResponse.failureResult();
+                            ApiError dummyResponse = JsonPost.postJson(client, app.net.Hosts.base("chat.example") + "/_matrix/client/v3/register", dummyRequest);
+                            AuthResult dummyFailure = dummyResponse.getInUseError();
                             if (dummyFailure != null) {
                                 return dummyFailure;
                             }
-                            return dummyResponse.status == 200 ? new Registered(dummyResponse.body.optString("user_id", null)) : new RegistrationFailed(dummyResponse.errorMessage());
+                            return dummyResponse.httpStatus == 200 ? new Success(dummyResponse.body.optString("user_id", null)) : new AuthFailed(dummyResponse.getErrorMessage());
                         }
                     }
                 }
                 // Reaching here means the token stage was not completed, so the token is reported
                 // as invalid. A fixed text stands in when j7.f.D0 rejects the server message.
-                String message = tokenResponse.errorMessage();
+                String message = tokenResponse.getErrorMessage();
                 String shown = j7.f.D0(message) ? "That code isn't right." : message;
-                return new InvalidRegistrationToken(shown);
+                return new TokenRejected(shown);
             }
-            return new Registered(tokenJson.optString("user_id", null));
+            return new Success(tokenJson.optString("user_id", null));
         } catch (Throwable thrown) {
             // The throw only ends the block, because sneakyThrow never returns. Checked exceptions
             // such as JSONException leave unwrapped.

@@ -7,9 +7,9 @@ public final class RemoveDeviceContinuation extends Continuation {
     public Object input;
     public DerivedCredentials result;
     public int state;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public RemoveDeviceContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public RemoveDeviceContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

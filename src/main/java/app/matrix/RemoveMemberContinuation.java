@@ -5,7 +5,7 @@ public final class RemoveMemberContinuation extends T6.c_2 {
     public Object result;
     public int label;
     public final FenvatecRoom owner;
-    public RemoveMemberContinuation(FenvatecRoom room, T6.c_2 completion) {
+    public RemoveMemberContinuation(FenvatecRoom room, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = room;
     }

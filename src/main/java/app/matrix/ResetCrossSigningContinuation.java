@@ -8,7 +8,7 @@ public final class ResetCrossSigningContinuation extends T6.c_2 {
     public int label;
     public DerivedCredentials arg;
     public final FenvatecMatrixHelper owner;
-    public ResetCrossSigningContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public ResetCrossSigningContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

@@ -7,13 +7,13 @@ import org.gallarel.rustcomponents.sdk.Room;
  * object.
  */
 public final class RoomContinuation extends T6.c_2 {
-    public final MatrixHelper owner;
+    public final FenvatecMatrixHelper owner;
 
     public Room room;
     public Object result;
     public int label;
 
-    public RoomContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public RoomContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

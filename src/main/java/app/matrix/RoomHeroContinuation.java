@@ -3,21 +3,21 @@ package app.matrix;
 import org.gallarel.rustcomponents.sdk.RoomHero;
 
 /**
- * Resume state for the static RoomController.startTimeline, which takes the owner explicitly. The
- * hero, timestamp, input and both controller fields are stored on this object.
+ * Resume state for the room's startTimeline. The hero, timestamp, input and both controller fields
+ * are stored on this object.
  */
 public final class RoomHeroContinuation extends T6.c_2 {
-    public RoomController otherService;
-    public final RoomController owner;
+    public FenvatecRoom otherService;
+    public final FenvatecRoom owner;
 
-    public RoomController service;
+    public FenvatecRoom service;
     public Object input;
     public RoomHero hero;
     public long timestamp;
     public Object result;
     public int label;
 
-    public RoomHeroContinuation(RoomController controller, T6.c_2 continuation) {
+    public RoomHeroContinuation(FenvatecRoom controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }
@@ -26,6 +26,6 @@ public final class RoomHeroContinuation extends T6.c_2 {
     public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
-        return RoomController.startTimeline(this.owner, this);
+        return this.owner.startTimeline(this);
     }
 }

@@ -106,7 +106,7 @@ public final class RoomListUpdater implements RoomListEntriesListener {
                 } catch (Throwable th3) {
                     roomId = D7.l_2.G(th3);
                 }
-                if (roomId instanceof N6.j_2) {
+                if (roomId instanceof kotlin.Result.Failure) {
                     roomId = null;
                 }
                 String str = (String) roomId;
@@ -126,7 +126,7 @@ public final class RoomListUpdater implements RoomListEntriesListener {
                     } catch (Throwable th4) {
                         subscription = D7.l_2.G(th4);
                     }
-                    if (subscription instanceof N6.j_2) {
+                    if (subscription instanceof kotlin.Result.Failure) {
                         subscription = null;
                     }
                     TaskHandle handle = (TaskHandle) subscription;

@@ -34,42 +34,50 @@ class RoomSyncManager {
     companion object {
         // Room list service of the running sync service, null while stopped.
         @Volatile var sharedRoomListService: RoomListService? = null
+
+        // LocalKeyStore.openRoom subscribes the room it opens through this.
+        val instance: LocalKeyStore get() = LocalKeyStore.instance
     }
 
     // Room list, pushed by the room list service.
-    private val roomsState = kotlinx.coroutines.flow.MutableStateFlow<List<RoomSummary>>(emptyList())
-    val rooms: kotlinx.coroutines.flow.StateFlow<List<RoomSummary>> = roomsState.asStateFlow()
+    internal val roomsState = kotlinx.coroutines.flow.MutableStateFlow<List<RoomSummary>>(emptyList())
+    @JvmField val rooms: kotlinx.coroutines.flow.StateFlow<List<RoomSummary>> = roomsState.asStateFlow()
 
-    private val syncState = kotlinx.coroutines.flow.MutableStateFlow(SyncState.Idle)
+    @JvmField val syncState = kotlinx.coroutines.flow.MutableStateFlow(SyncState.Idle)
     val syncStateFlow: kotlinx.coroutines.flow.StateFlow<SyncState> = syncState.asStateFlow()
-    private val startingState = kotlinx.coroutines.flow.MutableStateFlow(false)
+    @JvmField val startingState = kotlinx.coroutines.flow.MutableStateFlow(false)
     val startingFlow: kotlinx.coroutines.flow.StateFlow<Boolean> = startingState.asStateFlow()
+    // True once the first room list is known (the chat list shows a spinner until then).
+    @JvmField val loading: kotlinx.coroutines.flow.StateFlow<Boolean> = startingFlow
 
-    private var syncService: SyncService? = null
+    @JvmField var syncService: SyncService? = null
     private var stateHandle: TaskHandle? = null
     private var entriesHandle: TaskHandle? = null
-    private val subscriptions = HashMap<String, TaskHandle>()
-    private val pendingRoomIds = ArrayList<String>()
+    @JvmField val subscriptions = HashMap<String, TaskHandle>()
+    @JvmField val pendingRoomIds = ArrayList<Room>()
     private val lock = Any()
-    private var client: Client? = null
-    @Volatile private var starting = false
-    @Volatile private var stopped = false
+    internal var client: Client? = null
+    @Volatile internal var starting = false
+    @JvmField @Volatile var stopped = false
     // Set while a sync restart is in flight.
     @Volatile private var restarting = false
+    internal var stopping: Boolean
+        get() = restarting
+        set(value) { restarting = value }
     private var appContext: Context? = null
     private var networkCallback: SyncNetworkCallback? = null
     private var resubscribeJob: Job? = null
     /**
      * Delay in milliseconds before each restart attempt.
      */
-    @Volatile private var retryDelayMs: Long = 1_000
-    private var roomsJob: Job? = null
+    @JvmField @Volatile var retryDelayMs: Long = 1_000
+    @JvmField var roomsJob: Job? = null
     private var subscribeJob: Job? = null
-    private var retryJob: Job? = null
+    internal var retryJob: Job? = null
     /**
      * SupervisorJob keeps one failing child from cancelling the other jobs in this scope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    @JvmField val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     // Restarts the sync service unless it is stopped, already running or being (re)started.
     fun launchSync(reason: String) {
@@ -91,6 +99,20 @@ class RoomSyncManager {
             }
         }
     }
+
+    private var summaryJob: Job? = null
+
+    // Rebuilds the published room list from the rooms the list service reported.
+    fun resubscribeRooms() {
+        if (stopped) return
+        val list = synchronized(pendingRoomIds) { ArrayList(pendingRoomIds) }
+        synchronized(lock) {
+            summaryJob?.cancel()
+            summaryJob = scope.launch { collectJoinedRooms(list, this@RoomSyncManager) }
+        }
+    }
+
+    suspend fun loadRoomSummary(room: Room): RoomSummary = summarize(room)
 
     suspend fun summarize(room: Room): RoomSummary {
         // A room whose id cannot be read gets an empty id.
@@ -238,7 +260,7 @@ class RoomSyncManager {
         synchronized(lock) {
             // Snapshot taken under the list's own lock; the order is always lock, then
             // pendingRoomIds.
-            val list = synchronized(pendingRoomIds) { pendingRoomIds.toList() }
+            val list = synchronized(pendingRoomIds) { pendingRoomIds.mapNotNull { runCatching { it.id() }.getOrNull() } }
             // Cancelling the previous job means only the latest set of ids is sent; an empty set
             // sends nothing.
             subscribeJob?.cancel()
@@ -282,6 +304,7 @@ class RoomSyncManager {
         stopped = true
         synchronized(lock) { subscribeJob?.cancel() }
         roomsJob?.cancel(); roomsJob = null
+        summaryJob?.cancel(); summaryJob = null
         retryJob?.cancel(); retryJob = null
         resubscribeJob?.cancel(); resubscribeJob = null; client = null
         // Unregistering needs the context, so it runs before appContext is cleared.

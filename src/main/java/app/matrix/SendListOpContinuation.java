@@ -1,11 +1,13 @@
 package app.matrix;
 
+import kotlin.coroutines.Continuation;
+
 /** Continuation frame for FenvatecRoom.sendListOp. */
 public final class SendListOpContinuation extends T6.c_2 {
     public int label;
     public Object result;
     public final FenvatecRoom owner;
-    public SendListOpContinuation(FenvatecRoom room, R6.d_2 completion) {
+    public SendListOpContinuation(FenvatecRoom room, Continuation completion) {
         super(completion);
         owner = room;
     }

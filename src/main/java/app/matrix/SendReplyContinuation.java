@@ -5,7 +5,7 @@ public final class SendReplyContinuation extends T6.c_2 {
     public Object result;
     public int label;
     public final FenvatecRoom owner;
-    public SendReplyContinuation(FenvatecRoom room, T6.c_2 completion) {
+    public SendReplyContinuation(FenvatecRoom room, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = room;
     }
@@ -15,6 +15,6 @@ public final class SendReplyContinuation extends T6.c_2 {
         // The sign bit in label marks a resume. Both arguments go in as null, so state after
         // resuming lives in this frame.
         this.label |= Integer.MIN_VALUE;
-        return owner.sendReply(null, null, this);
+        return owner.reply(null, null, this);
     }
 }

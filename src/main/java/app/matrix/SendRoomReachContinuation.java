@@ -9,7 +9,7 @@ public final class SendRoomReachContinuation extends T6.c_2 {
     public int label;
     public FenvatecMatrixHelper cachedOwner;
     public final FenvatecMatrixHelper owner;
-    public SendRoomReachContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public SendRoomReachContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

@@ -1,5 +1,9 @@
 package app.matrix;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Coroutine body that checks whether the server answers the client versions request.
  */
@@ -8,13 +12,13 @@ public final class ServerReachabilityCheck extends T6.i_2 implements a7.e_2 {
     public Object scope;
     public final v7.w_2 client;
 
-    public ServerReachabilityCheck(v7.w_2 client, R6.d_2 continuation) {
+    public ServerReachabilityCheck(v7.w_2 client, Continuation continuation) {
         super(2, continuation);
         this.client = client;
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         ServerReachabilityCheck serverReachabilityCheck = new ServerReachabilityCheck(this.client, continuation);
         serverReachabilityCheck.scope = obj;
         return serverReachabilityCheck;
@@ -22,17 +26,17 @@ public final class ServerReachabilityCheck extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((ServerReachabilityCheck) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((ServerReachabilityCheck) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         Object result;
-        S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(obj);
-        l7.w_2 coroutineScope = (l7.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         U0.q_2 requestBuilder = new U0.q_2();
-        requestBuilder.F("https://app.example/_matrix/client/versions");
+        requestBuilder.F(app.net.Hosts.base("app.example") + "/_matrix/client/versions");
         requestBuilder.s();
         n4.A0_2 request = requestBuilder.i();
         v7.w_2 client = this.client;
@@ -45,6 +49,6 @@ public final class ServerReachabilityCheck extends T6.i_2 implements a7.e_2 {
             result = D7.l_2.G(th);
         }
         Boolean bool = Boolean.FALSE;
-        return result instanceof N6.j_2 ? bool : result;
+        return result instanceof kotlin.Result.Failure ? bool : result;
     }
 }

@@ -7,10 +7,10 @@ package app.matrix;
 public final class ServiceBoolContinuation extends T6.c_2 {
 
     public Object result;
-    public final RoomController owner;
+    public final FenvatecRoom owner;
     public int label;
 
-    public ServiceBoolContinuation(RoomController controller, T6.c_2 continuation) {
+    public ServiceBoolContinuation(FenvatecRoom controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }

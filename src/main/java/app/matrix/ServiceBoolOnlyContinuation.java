@@ -7,10 +7,10 @@ package app.matrix;
 public final class ServiceBoolOnlyContinuation extends T6.c_2 {
 
     public Object result;
-    public final RoomController owner;
+    public final FenvatecRoom owner;
     public int label;
 
-    public ServiceBoolOnlyContinuation(RoomController controller, T6.c_2 continuation) {
+    public ServiceBoolOnlyContinuation(FenvatecRoom controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }

@@ -8,7 +8,7 @@ public final class ServiceFiveArgContinuation extends T6.c_2 {
     public int age;
 
     public Object email;
-    public final MatrixHelper owner;
+    public final FenvatecMatrixHelper owner;
     public Object referralCode;
 
     public Object result;
@@ -20,7 +20,7 @@ public final class ServiceFiveArgContinuation extends T6.c_2 {
     public String thirdValue;
     public int label;
 
-    public ServiceFiveArgContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public ServiceFiveArgContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

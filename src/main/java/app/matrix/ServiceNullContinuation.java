@@ -5,12 +5,12 @@ package app.matrix;
  * MatrixHelper on this object.
  */
 public final class ServiceNullContinuation extends T6.c_2 {
-    public MatrixHelper api;
-    public final MatrixHelper owner;
+    public FenvatecMatrixHelper api;
+    public final FenvatecMatrixHelper owner;
     public Object result;
     public int label;
 
-    public ServiceNullContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public ServiceNullContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }

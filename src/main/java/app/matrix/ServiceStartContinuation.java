@@ -7,10 +7,10 @@ package app.matrix;
 public final class ServiceStartContinuation extends T6.c_2 {
 
     public Object result;
-    public final RoomController owner;
+    public final FenvatecRoom owner;
     public int label;
 
-    public ServiceStartContinuation(RoomController controller, T6.c_2 continuation) {
+    public ServiceStartContinuation(FenvatecRoom controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }

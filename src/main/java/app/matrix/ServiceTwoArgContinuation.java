@@ -7,10 +7,10 @@ package app.matrix;
 public final class ServiceTwoArgContinuation extends T6.c_2 {
 
     public Object result;
-    public final RoomController owner;
+    public final FenvatecRoom owner;
     public int label;
 
-    public ServiceTwoArgContinuation(RoomController controller, T6.c_2 continuation) {
+    public ServiceTwoArgContinuation(FenvatecRoom controller, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = controller;
     }

@@ -7,7 +7,7 @@ public final class SetPushTokenContinuation extends T6.c_2 {
     public int label;
     public FenvatecMatrixHelper cachedOwner;
     public final FenvatecMatrixHelper owner;
-    public SetPushTokenContinuation(FenvatecMatrixHelper helper, T6.c_2 completion) {
+    public SetPushTokenContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation completion) {
         super(completion);
         owner = helper;
     }

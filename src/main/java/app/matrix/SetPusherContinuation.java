@@ -23,11 +23,11 @@ import app.push.PushEndpointException;
  */
 public final class SetPusherContinuation extends T6.c_2 {
     public Object prior;
-    public final MatrixHelper owner;
+    public final FenvatecMatrixHelper owner;
     public Object result;
     public int label;
 
-    public SetPusherContinuation(MatrixHelper helper, T6.c_2 continuation) {
+    public SetPusherContinuation(FenvatecMatrixHelper helper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = helper;
     }
@@ -37,7 +37,7 @@ public final class SetPusherContinuation extends T6.c_2 {
      * The sign bit of label is set before re-entry, and its lower bits are kept.
      */
     @Override
-    public final Object invokeSuspend(Object $result) throws PushEndpointException, PackageManager.NameNotFoundException, IOException, InvalidAlgorithmParameterException, InvalidKeyException, KeyStoreException, NoSuchAlgorithmException, NoSuchProviderException, UnrecoverableEntryException, CertificateException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException {
+    public final Object invokeSuspend(Object $result) {
         this.result = $result;
         this.label |= Integer.MIN_VALUE;
         return this.owner.registerPusher(this);

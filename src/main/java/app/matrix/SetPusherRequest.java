@@ -1,6 +1,7 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
 
 /**
  * POSTs to pushers/set with the captured push key and token. Yields response.b() boxed as a
@@ -12,7 +13,7 @@ public final class SetPusherRequest extends T6.i_2 implements a7.e_2 {
     public final String $myToken;
     public final String $pushKey;
 
-    public SetPusherRequest(String str, String str2, v7.w_2 httpClient, R6.d_2 continuation) {
+    public SetPusherRequest(String str, String str2, v7.w_2 httpClient, Continuation continuation) {
         super(2, continuation);
         this.$pushKey = str;
         this.$myToken = str2;
@@ -24,7 +25,7 @@ public final class SetPusherRequest extends T6.i_2 implements a7.e_2 {
      * between runs.
      */
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SetPusherRequest setPusherRequest = new SetPusherRequest(this.$pushKey, this.$myToken, this.$client, continuation);
         setPusherRequest.scope = obj;
         return setPusherRequest;
@@ -32,7 +33,7 @@ public final class SetPusherRequest extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object continuation) {
-        return ((SetPusherRequest) create(obj, (R6.d_2) continuation)).invokeSuspend(N6.t_2.a);
+        return ((SetPusherRequest) create(obj, (Continuation) continuation)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -47,7 +48,7 @@ public final class SetPusherRequest extends T6.i_2 implements a7.e_2 {
                     .put("kind", JSONObject.NULL)
                     .put("pushkey", this.$pushKey);
             U0.q_2 requestBuilderUrl = new U0.q_2();
-            requestBuilderUrl.F("https://homeserver.example/_matrix/client/v3/pushers/set");
+            requestBuilderUrl.F(app.net.Hosts.base("homeserver.example") + "/_matrix/client/v3/pushers/set");
             requestBuilderUrl.x("Authorization", "Bearer " + this.$myToken);
             String string = jSONObject.toString();
             requestBuilderUrl.z("POST", app.state2.F_2.b(string, ReachApi.MEDIA_TYPE_JSON));
@@ -65,7 +66,7 @@ public final class SetPusherRequest extends T6.i_2 implements a7.e_2 {
             } catch (Throwable th) {
                 objCreateFailure = D7.l_2.G(th);
             }
-            Boolean boolValueOf = Boolean.valueOf(objCreateFailure instanceof N6.j_2);
+            Boolean boolValueOf = Boolean.valueOf(objCreateFailure instanceof kotlin.Result.Failure);
             Object objValueOf = Boolean.FALSE;
             if (boolValueOf.booleanValue()) {
                 objCreateFailure = objValueOf;

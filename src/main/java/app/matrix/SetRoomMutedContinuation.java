@@ -8,9 +8,9 @@ public final class SetRoomMutedContinuation extends Continuation {
     public Object result;
     public int state;
     public Object value;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public SetRoomMutedContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public SetRoomMutedContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

@@ -1,6 +1,9 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that blocks or unblocks a user on the reach/block endpoint. It yields true only
@@ -14,7 +17,7 @@ public final class SetUserBlockedAction extends T6.i_2 implements a7.e_2 {
     public final boolean block;
     public final v7.w_2 client;
 
-    public SetUserBlockedAction(String str, String str2, boolean z, v7.w_2 client, R6.d_2 continuation) {
+    public SetUserBlockedAction(String str, String str2, boolean z, v7.w_2 client, Continuation continuation) {
         super(2, continuation);
         this.targetUserId = str;
         this.accessToken = str2;
@@ -23,7 +26,7 @@ public final class SetUserBlockedAction extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         String str = this.accessToken;
         SetUserBlockedAction setUserBlockedAction = new SetUserBlockedAction(this.targetUserId, str, this.block, this.client, continuation);
         setUserBlockedAction.scope = obj;
@@ -32,21 +35,21 @@ public final class SetUserBlockedAction extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((SetUserBlockedAction) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((SetUserBlockedAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         try {
             Object result;
-            S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(obj);
-            l7.w_2 coroutineScope = (l7.w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             String string = new JSONObject().put("target", this.targetUserId).toString();
             b7.k.e("toString(...)", string);
             C2.g_2 requestBody = app.state2.F_2.b(string, AuthRegistrar.MEDIA_TYPE_JSON);
             U0.q_2 requestBuilder = new U0.q_2();
-            requestBuilder.F("https://app.example/reach/block");
+            requestBuilder.F(app.net.Hosts.base("app.example") + "/reach/block");
             requestBuilder.x("Authorization", "Bearer ".concat(this.accessToken));
             // Both directions share one URL and body: POST blocks and DELETE unblocks, so the
             // target travels in the DELETE body as well.
@@ -73,7 +76,7 @@ public final class SetUserBlockedAction extends T6.i_2 implements a7.e_2 {
             Boolean bool = Boolean.FALSE;
             // An N6.j_2 result from the catch path, such as a network error, is reported as false,
             // the same as a rejected request.
-            return result instanceof N6.j_2 ? bool : result;
+            return result instanceof kotlin.Result.Failure ? bool : result;
         } catch (Throwable undeclared) {
             throw rethrow(undeclared);
         }

@@ -19,15 +19,15 @@ public final class SetupRecoveryBackupContinuation extends Continuation {
     public DerivedCredentials result;
     public int state;
     public Object input;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public SetupRecoveryBackupContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public SetupRecoveryBackupContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }
 
     @Override // coroutines.Continuation
-    public final Object invokeSuspend(Object obj) throws InvalidAlgorithmParameterException, InvalidKeyException, NoSuchAlgorithmException, BadPaddingException, IllegalBlockSizeException, NoSuchPaddingException, JSONException {
+    public final Object invokeSuspend(Object obj) {
         this.input = obj;
         this.state |= Integer.MIN_VALUE;
         return this.helper.setupRecoveryBackup(null, null, this);

@@ -14,12 +14,12 @@ public final class SignInWithWordsContinuation extends Continuation {
     public char[] key;
     public Client client;
     public DerivedCredentials result;
-    public MatrixHelper repository;
+    public FenvatecMatrixHelper repository;
     public int state;
     public int state2;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public SignInWithWordsContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public SignInWithWordsContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

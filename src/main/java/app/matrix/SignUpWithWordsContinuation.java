@@ -15,9 +15,9 @@ public final class SignUpWithWordsContinuation extends Continuation {
     public int state;
     public String userId;
     public Serializable payload;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public SignUpWithWordsContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public SignUpWithWordsContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

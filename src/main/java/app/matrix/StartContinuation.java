@@ -8,7 +8,7 @@ public final class StartContinuation extends Continuation {
     public int state;
     public final RoomSyncManager session2;
 
-    public StartContinuation(RoomSyncManager roomSyncManager, Continuation continuation) {
+    public StartContinuation(RoomSyncManager roomSyncManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.session2 = roomSyncManager;
     }

@@ -8,7 +8,7 @@ public final class StartSyncServiceContinuation extends T6.c_2 {
     public Object result;
     public final RoomSyncManager this$0;
 
-    public StartSyncServiceContinuation(RoomSyncManager roomSyncManager, T6.c_2 continuation) {
+    public StartSyncServiceContinuation(RoomSyncManager roomSyncManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.this$0 = roomSyncManager;
     }

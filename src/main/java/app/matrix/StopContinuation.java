@@ -8,7 +8,7 @@ public final class StopContinuation extends Continuation {
     public int state;
     public final RoomSyncManager manager;
 
-    public StopContinuation(RoomSyncManager roomSyncManager, Continuation continuation) {
+    public StopContinuation(RoomSyncManager roomSyncManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = roomSyncManager;
     }

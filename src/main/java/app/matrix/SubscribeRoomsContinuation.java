@@ -9,9 +9,9 @@ public final class SubscribeRoomsContinuation extends T6.c_2 {
     public String name;
     public Object result;
     public int label;
-    public final ReachSync reachSync;
+    public final LocalKeyStore reachSync;
 
-    public SubscribeRoomsContinuation(ReachSync reachSync, T6.c_2 continuation) {
+    public SubscribeRoomsContinuation(LocalKeyStore reachSync, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.reachSync = reachSync;
     }

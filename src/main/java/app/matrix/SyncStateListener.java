@@ -30,13 +30,13 @@ public final class SyncStateListener implements SyncServiceStateObserver {
             }
 
             if (isEmpty) {
-                o7.T startingState = roomSyncManager.startingState;
+                kotlinx.coroutines.flow.MutableStateFlow startingState = roomSyncManager.startingState;
 
-                startingState.k(null, Boolean.TRUE);
+                startingState.setValue(Boolean.TRUE);
             }
 
         }
-        o7.T syncStateFlow = roomSyncManager.syncState;
+        kotlinx.coroutines.flow.MutableStateFlow syncStateFlow = roomSyncManager.syncState;
         switch (syncServiceState) {
             case RUNNING:
                 // Reaching RUNNING resets the retry delay to 1000 ms, so the next backoff starts
@@ -60,7 +60,7 @@ public final class SyncStateListener implements SyncServiceStateObserver {
                 break;
         }
 
-        syncStateFlow.k(null, syncState);
+        syncStateFlow.setValue(syncState);
         // A new SyncBackoff job is started only if the manager has not stopped, syncService
         // exists, and no current roomsJob reports a().
         if (syncServiceState == SyncServiceState.ERROR || syncServiceState == SyncServiceState.TERMINATED) {
@@ -70,8 +70,8 @@ public final class SyncStateListener implements SyncServiceStateObserver {
             if (roomSyncManager.syncService == null) {
                 return;
             }
-            l7.g0_2 job = roomSyncManager.roomsJob;
-            if (job == null || !job.a()) {
+            kotlinx.coroutines.Job job = roomSyncManager.roomsJob;
+            if (job == null || !job.isActive()) {
                 roomSyncManager.roomsJob = l7.y_2.t(roomSyncManager.scope, null, null, new SyncBackoff(roomSyncManager, null), 3);
             }
         }

@@ -8,7 +8,7 @@ public final class TearDownContinuation extends Continuation {
     public int state;
     public final RoomSyncManager manager;
 
-    public TearDownContinuation(RoomSyncManager roomSyncManager, Continuation continuation) {
+    public TearDownContinuation(RoomSyncManager roomSyncManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.manager = roomSyncManager;
     }
@@ -17,8 +17,8 @@ public final class TearDownContinuation extends Continuation {
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
         this.state |= Integer.MIN_VALUE;
-        // Resumes through the static tearDown, passing the owning manager; the sign bit is set
-        // first without touching the step bits.
-        return RoomSyncManager.tearDown(this.manager, this);
+        // Resumes through the manager's tearDown; the sign bit is set first without touching the
+        // step bits.
+        return this.manager.tearDown(this);
     }
 }

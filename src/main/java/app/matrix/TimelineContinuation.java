@@ -10,7 +10,7 @@ public final class TimelineContinuation extends T6.c_2 {
     public int label;
     public final FenvatecRoom room;
 
-    public TimelineContinuation(FenvatecRoom fenvatecRoom, T6.c_2 continuation) {
+    public TimelineContinuation(FenvatecRoom fenvatecRoom, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.room = fenvatecRoom;
     }

@@ -19,8 +19,8 @@ public final class TypingUsersListener implements TypingNotificationsListener {
     @Override
     public final void call(List typingUserIds) {
         b7.k.f("typingUserIds", typingUserIds);
-        o7.T empty = ClientHolder.EMPTY;
-        String str = ClientHolder.currentUserId;
+        Object empty = ClientHolder.state;
+        String str = ClientHolder.userId;
         Iterable<String> iterable = typingUserIds;
         ArrayList arrayList = new ArrayList();
         // Leave out the current user.
@@ -30,6 +30,6 @@ public final class TypingUsersListener implements TypingNotificationsListener {
             }
         }
         // A new list is published on every call. It is empty when only the current user is typing.
-        this.room.typingUsers.k(null, arrayList);
+        this.room.get_typingUsers$sdk_android_release().setValue(arrayList);
     }
 }

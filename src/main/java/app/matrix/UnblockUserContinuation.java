@@ -7,9 +7,9 @@ public final class UnblockUserContinuation extends Continuation {
     public Object result;
     public String name;
     public int state;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public UnblockUserContinuation(MatrixHelper matrixHelper, Continuation continuation) {
+    public UnblockUserContinuation(FenvatecMatrixHelper matrixHelper, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.helper = matrixHelper;
     }

@@ -1,9 +1,12 @@
 package app.matrix;
 
 import org.json.JSONObject;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Coroutine body that posts a user-scope unlock code and maps the reply to a LoadEffect or to
+ * Coroutine body that posts a user-scope unlock code and maps the reply to a ResultMarker or to
  * MxidFound.
  */
 public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
@@ -13,7 +16,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
     public final String accessToken;
     public final v7.w_2 client;
 
-    public UnlockCodeAction(String str, String str2, v7.w_2 client, R6.d_2 continuation) {
+    public UnlockCodeAction(String str, String str2, v7.w_2 client, Continuation continuation) {
         super(2, continuation);
         this.code = str;
         this.accessToken = str2;
@@ -21,7 +24,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         v7.w_2 client = this.client;
         UnlockCodeAction unlockCodeAction = new UnlockCodeAction(this.code, this.accessToken, client, continuation);
         unlockCodeAction.scope = obj;
@@ -30,7 +33,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((UnlockCodeAction) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((UnlockCodeAction) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
@@ -39,15 +42,15 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
             Object obj2;
             Object result;
             // SERVER_ERROR also serves as the fallback when the request itself fails.
-            Object obj3 = LoadEffect.SERVER_ERROR;
-            S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+            Object obj3 = ResultMarker.firstMarker;
+            CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(obj);
-            l7.w_2 coroutineScope = (l7.w_2) this.scope;
+            CoroutineScope coroutineScope = (CoroutineScope) this.scope;
             String string = new JSONObject().put("scope", "user").put("code", this.code).toString();
             b7.k.e("toString(...)", string);
             C2.g_2 requestBody = app.state2.F_2.b(string, AuthRegistrar.MEDIA_TYPE_JSON);
             U0.q_2 requestBuilder = new U0.q_2();
-            requestBuilder.F("https://app.example/reach/unlock");
+            requestBuilder.F(app.net.Hosts.base("app.example") + "/reach/unlock");
             requestBuilder.x("Authorization", "Bearer " + this.accessToken);
             requestBuilder.z("POST", requestBody);
             n4.A0_2 request = requestBuilder.i();
@@ -73,7 +76,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
                             } catch (Throwable th) {
                                 obj2 = D7.l_2.G(th);
                             }
-                            JSONObject jSONObject2 = obj2 instanceof N6.j_2 ? null : (JSONObject) obj2;
+                            JSONObject jSONObject2 = obj2 instanceof kotlin.Result.Failure ? null : (JSONObject) obj2;
                             String strOptString = jSONObject2 != null ? jSONObject2.optString("target") : null;
                             // A target for which j7.f.D0 holds counts as absent.
                             if (strOptString != null && j7.f.D0(strOptString)) {
@@ -82,10 +85,10 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
                             boolean ok = jSONObject2 != null && jSONObject2.optBoolean("ok");
                             // MxidFound needs both ok true and a target. For example, ok true with
                             // no target, or a 400 with an error body, gives FAILED.
-                            result = (ok && strOptString != null) ? new MxidFound(strOptString) : LoadEffect.FAILED;
+                            result = (ok && strOptString != null) ? new MxidFound(strOptString) : ResultMarker.secondMarker;
                         }
                     } else {
-                        result = LoadEffect.RATE_LIMITED;
+                        result = ResultMarker.thirdMarker;
                     }
                 } catch (Throwable e) {
                     V4.e_2.E(response, e);

@@ -12,6 +12,8 @@ import app.matrix.FenvatecRoom
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import app.coroutines.runSuspend
+import kotlin.coroutines.Continuation
 
 class FenvatecNotificationActionReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
@@ -79,5 +81,19 @@ class FenvatecNotificationActionReceiver : BroadcastReceiver() {
                 result.finish()
             }
         }
+    }
+}
+
+/**
+ * The block NotificationActionReceiver launches for a room action: hands the action, with the
+ * room and the typed reply, to FenvatecNotificationActionReceiver, which finishes [result].
+ */
+class NotificationActionCoroutine(private val action: String, private val body: String?, private val roomId: String, private val context: Context, private val result: BroadcastReceiver.PendingResult?, completion: Continuation<*>?) : a7.e_2 {
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) {
+        val intent = Intent(action).putExtra(PushNotifier.EXTRA_ROOM_ID, roomId)
+        if (body != null) {
+            android.app.RemoteInput.addResultsToIntent(arrayOf(android.app.RemoteInput.Builder(PushNotifier.KEY_REPLY_TEXT).build()), intent, android.os.Bundle().apply { putCharSequence(PushNotifier.KEY_REPLY_TEXT, body) })
+        }
+        FenvatecNotificationActionReceiver().apply { setPendingResult(result) }.onReceive(context, intent)
     }
 }

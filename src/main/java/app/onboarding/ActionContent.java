@@ -74,7 +74,7 @@ public final class ActionContent implements Function2 {
                 Function2 contentLambda = content;
                 // Case 1 and the default case make the same call; only the local variable names
                 // differ.
-                DeviceSessionUi.SessionPanel(changed, $composer, onClick, changeHandler, contentLambda, labelText, modifier);
+                DeviceSessionUi.signOutOthersScreen(changed, $composer, onClick, changeHandler, contentLambda, labelText, modifier);
                 return Unit.INSTANCE;
             }
             default: {
@@ -84,7 +84,7 @@ public final class ActionContent implements Function2 {
                 String labelText = label;
                 Function0 clickHandler = onClick;
                 Modifier modifier = this.modifier;
-                DeviceSessionUi.SessionPanel(changed, $composer, clickHandler, onChange, content, labelText, modifier);
+                DeviceSessionUi.signOutOthersScreen(changed, $composer, clickHandler, onChange, content, labelText, modifier);
                 return Unit.INSTANCE;
             }
         }

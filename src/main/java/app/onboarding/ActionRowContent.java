@@ -56,7 +56,7 @@ public final class ActionRowContent implements Function2 {
                 int changed = a0.e_2.b0(this.flags | 1);
                 String label = text;
                 Modifier modifier = (Modifier) payload;
-                GroupUiUtils.IndexedLabel(this.index, label, modifier, $composer, changed);
+                GroupUiUtils.WordCell(this.index, label, modifier, $composer, changed);
                 return Unit.INSTANCE;
             }
         }

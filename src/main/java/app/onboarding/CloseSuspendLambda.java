@@ -1,5 +1,10 @@
 package app.onboarding;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Calls b() on focusRequester once per run, without suspending.
  */
@@ -9,13 +14,13 @@ public final class CloseSuspendLambda extends T6.i_2 implements a7.e_2 {
 
     public Object scope;
 
-    public CloseSuspendLambda(r0.n_2 focusRequester, R6.d_2 continuation) {
+    public CloseSuspendLambda(r0.n_2 focusRequester, Continuation continuation) {
         super(2, continuation);
         this.focusRequester = focusRequester;
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         CloseSuspendLambda closeSuspendLambda = new CloseSuspendLambda(this.focusRequester, continuation);
         // scope is stored here but only read back, never used further.
         closeSuspendLambda.scope = value;
@@ -24,17 +29,17 @@ public final class CloseSuspendLambda extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CloseSuspendLambda closeSuspendLambda = (CloseSuspendLambda) create((l7.w_2) p1, (R6.d_2) p2);
-        N6.t_2 unit = N6.t_2.a;
+        CloseSuspendLambda closeSuspendLambda = (CloseSuspendLambda) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = N6.t_2.a;
         closeSuspendLambda.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
-        l7.w_2 coroutineScope = (l7.w_2) this.scope;
+        CoroutineScope coroutineScope = (CoroutineScope) this.scope;
         // A failure from b() is caught and handed to D7.l_2.G rather than thrown out of
         // invokeSuspend.
         try {

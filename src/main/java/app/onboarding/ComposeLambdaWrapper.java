@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * One class for two composables: kind 0 replays NameScreen and kind 1 replays
  * GroupUiUtils.OptionRow. The text and modifier fields change type with kind.
  */
-public final class ComposeLambdaWrapper implements Function2 {
+public final class ComposeLambdaWrapper implements a7.e_2 {
     public final int changed;
     public final String input;
     public final int kind;
@@ -37,13 +37,13 @@ public final class ComposeLambdaWrapper implements Function2 {
                 a0.q_2 composer = (a0.q_2) obj;
                 ((Number) obj2).getClass();
                 int changedFlags = a0.e_2.b0(this.changed | 1);
-                NameScreenKt.NameScreen(this.input, this.shift, (Function2) this.text, (m0.q_2) this.modifier, composer, changedFlags);
+                NameScreenKt.NameScreen(this.input, this.shift, (a7.e_2) this.text, (m0.q_2) this.modifier, composer, changedFlags);
                 return Unit.INSTANCE;
             default:
                 a0.q_2 composer2 = (a0.q_2) obj;
                 ((Number) obj2).getClass();
                 int changedFlags2 = a0.e_2.b0(this.changed | 1);
-                GroupUiUtils.OptionRow(this.shift, this.input, (String) this.text, (Function0) this.modifier, composer2, changedFlags2);
+                GroupUiUtils.OptionRow(this.shift, this.input, (String) this.text, (a7.a_2) this.modifier, composer2, changedFlags2);
                 return Unit.INSTANCE;
         }
     }

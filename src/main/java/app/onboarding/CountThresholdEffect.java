@@ -1,5 +1,10 @@
 package app.onboarding;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
 /**
  * Reads countState once per run and never suspends.
  */
@@ -9,29 +14,29 @@ public final class CountThresholdEffect extends T6.i_2 implements a7.e_2 {
 
     public final a0.Y_2 countState;
 
-    public CountThresholdEffect(a7.a_2 action, a0.Y_2 countState, R6.d_2 continuation) {
+    public CountThresholdEffect(a7.a_2 action, a0.Y_2 countState, Continuation continuation) {
         super(2, continuation);
         this.action = action;
         this.countState = countState;
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         // The value argument is dropped; only action and countState carry over.
         return new CountThresholdEffect(this.action, this.countState, continuation);
     }
 
     @Override
     public final Object invoke(Object p1, Object p2) {
-        CountThresholdEffect countThresholdEffect = (CountThresholdEffect) create((l7.w_2) p1, (R6.d_2) p2);
-        N6.t_2 unit = N6.t_2.a;
+        CountThresholdEffect countThresholdEffect = (CountThresholdEffect) create((CoroutineScope) p1, (Continuation) p2);
+        Unit unit = N6.t_2.a;
         countThresholdEffect.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(result);
         // Runs the action once the count has reached two.
         if (((Number) this.countState.getValue()).intValue() >= 2) {

@@ -39,7 +39,7 @@ public final class DispatchLambda implements a7.e_2 {
             case 1: {
                 int changedFlags = this.changed;
                 updatedFlags = a0.e_2.b0(changedFlags | 1);
-                app.ui2.ui2Screens.VerifyRecoveryPhraseScreen(this.onAction, this.modifier, composer, updatedFlags);
+                app.ui2.GroupUiUtils.VerifyPhraseScreen(this.onAction, this.modifier, composer, updatedFlags);
                 return N6.t_2.a;
             }
             default: {

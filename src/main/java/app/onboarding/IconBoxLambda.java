@@ -20,7 +20,7 @@ public final class IconBoxLambda implements a7.e_2 {
         if ((((Number) p2).intValue() & 3) != 2 || !composer.B()) {
             if (this.visible) {
                 y0.b_2 painter = Q3.f.D(2131230921, composer, 0);
-                long tint = ((app.theme.ExtraColors) composer.k(app.theme.ThemeKt.LocalExtraColors)).accent;
+                long tint = ((app.ui.theme.FenvatecExtrasColors) composer.k(app.ui.theme.FenvatecThemeProvider.style)).accentText;
                 m0.q_2 iconModifier = androidx.compose.foundation.layout.c_2.l(m0.n_2.t, 22);
                 K0_2.a(painter, null, iconModifier, tint, composer, 432, 0);
             }

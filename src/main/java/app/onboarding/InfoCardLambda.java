@@ -26,7 +26,7 @@ public final class InfoCardLambda implements a7.e_2 {
         ((Number) p2).intValue();
         // The lowest bit of changed is always set before the flags are passed on.
         int updatedFlags = a0.e_2.b0(this.changed | 1);
-        app.devices.compose.DeviceSessionUi.InfoCard(this.title, this.detail, this.active, composer, updatedFlags);
+        app.devices.compose.DeviceSessionUi.deviceRow(this.title, this.detail, this.active, composer, updatedFlags);
         return N6.t_2.a;
     }
 }

@@ -5,9 +5,9 @@ import app.chat.ContentLambda;
 import app.chat.NameStateInit;
 import app.chat.TextFieldCallbacks;
 import app.ui.components.ComponentsKt;
-import app.ui.theme.ExtrasColors;
+import app.ui.theme.FenvatecExtrasColors;
 import app.ui.theme.Sizes;
-import app.ui.theme.ThemeProvider;
+import app.ui.theme.FenvatecThemeProvider;
 
 import X.A1_2;
 import X.B2_2;
@@ -21,16 +21,17 @@ import a0.T0_2;
 import java.util.List;
 
 import app.state2.A0_2;
+import kotlin.Pair;
 
 public abstract class NameScreenKt {
     /** Start and end ARGB colours of the avatar gradients. */
     public static final List gradientColors;
 
     static {
-        N6.h_2 pair = new N6.h_2(4284704497L, 4280472558L);
+        Pair pair = new Pair(4284704497L, 4280472558L);
         Long l9 = 4293501499L;
         Long l10 = 4294538006L;
-        gradientColors = O6.o_2.l0(new N6.h_2[]{pair, new N6.h_2(l9, l10), new N6.h_2(4280468068L, 4288931381L), new N6.h_2(4294197099L, 4294677052L), new N6.h_2(4289170426L, 4284704497L)});
+        gradientColors = O6.o_2.l0(new Pair[]{pair, new Pair(l9, l10), new Pair(4280468068L, 4288931381L), new Pair(4294197099L, 4294677052L), new Pair(4289170426L, 4284704497L)});
     }
 
     public static final void NameScreen(String str, int colorIndexArg, a7.e_2 onContinue, m0.q_2 modifier, a0.q_2 composer, int changed) {
@@ -69,7 +70,7 @@ public abstract class NameScreenKt {
             boolean colorChanged = (dirty & 112) == 32;
             Object colorInit = composer.K();
             if (colorChanged || colorInit == empty) {
-                colorInit = new GradientIndexInit(colorIndexArg);
+                colorInit = new StateValueAction(colorIndexArg);
                 composer.e0(colorInit);
             }
             a7.a_2 colorInitializer = (a7.a_2) colorInit;
@@ -89,9 +90,9 @@ public abstract class NameScreenKt {
             String upperCase = firstChar != null ? Character.valueOf(Character.toUpperCase(firstChar.charValue())).toString() : "?";
             List list = gradientColors;
             int colorIndex = ((Number) generic.getValue()).intValue();
-            N6.h_2 pair = (N6.h_2) list.get(colorIndex);
-            long startColor = ((Number) pair.t).longValue();
-            long endColor = ((Number) pair.u).longValue();
+            Pair pair = (Pair) list.get(colorIndex);
+            long startColor = ((Number) pair.getFirst()).longValue();
+            long endColor = ((Number) pair.getSecond()).longValue();
             app.graphics.D_2 avatarBrush = new app.graphics.D_2(O6.o_2.l0(new t0.u_2[]{new t0.u_2(app.graphics.L_2.d(startColor)), new t0.u_2(app.graphics.L_2.d(endColor))}), 0L, 9187343241974906880L, 0);
             m0.q_2 rootModifier = C.c_2.i(androidx.compose.foundation.layout.c_2.c);
             C.d_2 verticalArrangement = C.k.c;
@@ -182,12 +183,12 @@ public abstract class NameScreenKt {
             a0.e_2.X(composer, setModifier, avatarMaterialized);
             Z0.k initialWeight = Z0.k.z;
             long initialSize = d7.a_2.L(32);
-            T0_2 extrasLocal = ThemeProvider.localExtrasColors;
-            u2_2.b(upperCase, null, ((ExtrasColors) composer.k(extrasLocal)).onMark, initialSize, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
+            T0_2 extrasLocal = FenvatecThemeProvider.style;
+            u2_2.b(upperCase, null, ((FenvatecExtrasColors) composer.k(extrasLocal)).onMark, initialSize, null, initialWeight, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 199680, 0, 131026);
             composer.p(true);
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(18));
             float swatchSpacing = 10;
-            C.P_2.a(null, C.k.g(swatchSpacing), C.k.g(swatchSpacing), 0, 0, null, i0.f.b(-1318235729, new ContentLambda(colorScheme, generic, 6), composer), composer, 1573296, 57);
+            C.P_2.a(null, C.k.g(swatchSpacing), C.k.g(swatchSpacing), 0, 0, null, i0.f.b(-1318235729, new app.chat.ActionButtons(colorScheme, generic, 6), composer), composer, 1573296, 57);
             composer.p(true);
             U0.M_2 labelStyle = ((B2_2) composer.k(typographyLocal)).m;
             u2_2.b("Your name", androidx.compose.foundation.layout.a_2.o(baseModifier, 0.0f, largeGap, 0.0f, 0.0f, 13), colorScheme.s, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelStyle, composer, 54, 0, 65528);
@@ -198,9 +199,9 @@ public abstract class NameScreenKt {
             U0.M_2 fieldTextStyle = U0.M_2.a(((B2_2) composer.k(typographyLocal)).j, 0L, 0L, Z0.k.x, null, 0L, 0L, null, null, 16777211);
             K.s0_2 keyboardOptions = new K.s0_2(2, 7, 118);
             A1_2 textFieldDefaults = A1_2.a;
-            long focusedContainer = ((ExtrasColors) composer.k(extrasLocal)).inputBackground;
-            long unfocusedContainer = ((ExtrasColors) composer.k(extrasLocal)).inputBackground;
-            long disabledContainer = ((ExtrasColors) composer.k(extrasLocal)).inputBackground;
+            long focusedContainer = ((FenvatecExtrasColors) composer.k(extrasLocal)).field;
+            long unfocusedContainer = ((FenvatecExtrasColors) composer.k(extrasLocal)).field;
+            long disabledContainer = ((FenvatecExtrasColors) composer.k(extrasLocal)).field;
             long indicatorColor = colorScheme.B;
             long errorColor = colorScheme.w;
             p2_2 fieldColors = A1_2.c(focusedContainer, unfocusedContainer, disabledContainer, 0L, colorScheme.a, indicatorColor, errorColor, composer, 2147460943);

@@ -1,6 +1,6 @@
 package app.onboarding;
 
-import app.theme.ButtonLambdaHolder;
+import app.ui.theme.Palette;
 
 /**
  * The two constructors give the fields different roles. The casts in invoke depend on variant, so
@@ -50,13 +50,13 @@ public final class PairedLambda implements a7.e_2 {
                 int changedFlags = this.primaryInt;
                 updatedFlags = a0.e_2.b0(changedFlags | 1);
                 int defaults = this.secondaryInt;
-                app.theme.ThemeKt.AppTheme((ButtonLambdaHolder) this.firstArg, this.flag, (i0.a_2) this.secondArg, composer, updatedFlags, defaults);
+                app.ui.theme.FenvatecThemeProvider.FenvatecTheme((Palette) this.firstArg, this.flag, (i0.a_2) this.secondArg, composer, updatedFlags, defaults);
                 return N6.t_2.a;
             }
         }
     }
 
-    public PairedLambda(ButtonLambdaHolder buttonLambdaHolder, boolean flag, i0.a_2 content, int primaryInt, int secondaryInt) {
+    public PairedLambda(Palette buttonLambdaHolder, boolean flag, i0.a_2 content, int primaryInt, int secondaryInt) {
         this.variant = 1;
         this.firstArg = buttonLambdaHolder;
         this.flag = flag;

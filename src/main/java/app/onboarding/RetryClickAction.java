@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class RetryClickAction implements Function0 {
+public final class RetryClickAction implements a7.a_2 {
     public final int kind;
     public final a0.c0_2 retryCount;
 

@@ -3,7 +3,7 @@ package app.onboarding;
 import app.crypto.SeedDerivation;
 import b7.Intrinsics;
 import cash.z.ecc.android.bip39.Mnemonics;
-import O6.EmptyList;
+import kotlin.collections.EmptyList;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -56,9 +56,9 @@ public final class SeedPhraseState {
         if (!((Collection) current).isEmpty()) {
             return;
         }
-        byte[] seedBytes = SeedDerivation.bytes;
+        byte[] seedBytes = SeedDerivation.INSTANCE.getDomainSeparator();
         // COUNT_12 fixes the list at twelve words.
-        char[] chars = new Mnemonics.MnemonicCode(Mnemonics.WordCount.COUNT_12, null, 2, null).getChars();
+        char[] chars = new Mnemonics.MnemonicCode(Mnemonics.WordCount.COUNT_12, java.util.Locale.ENGLISH.getLanguage()).getChars();
         char[] copyOf = Arrays.copyOf(chars, chars.length);
         Intrinsics.e("copyOf(...)", copyOf);
         try {

@@ -2,7 +2,7 @@ package app.onboarding;
 
 import kotlin.jvm.functions.Function0;
 
-public final class StateValueAction implements Function0 {
+public final class StateValueAction implements a7.a_2 {
     /**
      * Only this int is kept, so every call passes the same starting value.
      */

@@ -3,7 +3,7 @@ package app.onboarding;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class StepRowContent implements Function2 {
+public final class StepRowContent implements a7.e_2 {
     public final int changed;
     public final String label;
     public final boolean done;

@@ -1,13 +1,13 @@
 package app.onboarding;
 
-import B6.ComposableHost;
+import app.callbacks.ComposableHost;
 
-import C6.CallbackAction;
-import C6.ContentEditorLambda;
-import C6.GraphicsLayerAction;
+import app.chat.CallbackAction;
+import app.chat.ContentEditorLambda;
+import app.chat.GraphicsLayerAction;
 
-import I6.ExtraColors;
-import I6.ThemeProvider;
+import app.ui.theme.FenvatecExtrasColors;
+import app.ui.theme.FenvatecThemeProvider;
 
 import X.T0_2;
 import X.u2_2;
@@ -21,9 +21,11 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
 
 public abstract class WelcomeScreenKt {
-    public static final List gradientStops = O6.o_2.l0(new N6.h_2(new t0.u_2(app.graphics.L_2.d(4293501499L)), new t0.u_2(app.graphics.L_2.d(4280948739L))), new N6.h_2(new t0.u_2(app.graphics.L_2.d(4280472558L)), new t0.u_2(app.graphics.L_2.d(4278592042L))), new N6.h_2(new t0.u_2(app.graphics.L_2.d(4289170426L)), new t0.u_2(app.graphics.L_2.d(4280160832L))), new N6.h_2(new t0.u_2(app.graphics.L_2.d(4283096704L)), new t0.u_2(app.graphics.L_2.d(4278526735L))), new N6.h_2(new t0.u_2(app.graphics.L_2.d(4294472049L)), new t0.u_2(app.graphics.L_2.d(4280945162L))), new N6.h_2(new t0.u_2(app.graphics.L_2.d(4284524026L)), new t0.u_2(app.graphics.L_2.d(4278655539L))));
+    public static final List gradientStops = O6.o_2.l0(new Pair(new t0.u_2(app.graphics.L_2.d(4293501499L)), new t0.u_2(app.graphics.L_2.d(4280948739L))), new Pair(new t0.u_2(app.graphics.L_2.d(4280472558L)), new t0.u_2(app.graphics.L_2.d(4278592042L))), new Pair(new t0.u_2(app.graphics.L_2.d(4289170426L)), new t0.u_2(app.graphics.L_2.d(4280160832L))), new Pair(new t0.u_2(app.graphics.L_2.d(4283096704L)), new t0.u_2(app.graphics.L_2.d(4278526735L))), new Pair(new t0.u_2(app.graphics.L_2.d(4294472049L)), new t0.u_2(app.graphics.L_2.d(4280945162L))), new Pair(new t0.u_2(app.graphics.L_2.d(4284524026L)), new t0.u_2(app.graphics.L_2.d(4278655539L))));
     /**
      * The dashes are 6 units long with 5-unit gaps, so the pattern repeats every 11 units starting
      * at phase 0.
@@ -71,7 +73,7 @@ public abstract class WelcomeScreenKt {
         if ((dirtyAll & 74899) != 74898 || !composer.B()) {
             m0.n_2 fillModifier = m0.n_2.t;
             X.f0_2 colorScheme = (X.f0_2) composer.k(X.h0_2.a);
-            ExtraColors extraColors = (ExtraColors) composer.k(ThemeProvider.LocalExtraColors);
+            FenvatecExtrasColors extraColors = (FenvatecExtrasColors) composer.k(FenvatecThemeProvider.style);
             g1.b_2 density = (g1.b_2) composer.k(M0.r0_2.f);
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
             composer.U(-533202003);
@@ -90,7 +92,7 @@ public abstract class WelcomeScreenKt {
                 }
                 // The cast to Boolean below needs a Boolean here. The try branch always yields
                 // one, and an N6.j_2 result is mapped to FALSE, which keeps animations on.
-                animationsOffCached = scaleResult instanceof N6.j_2 ? Boolean.FALSE : scaleResult;
+                animationsOffCached = scaleResult instanceof kotlin.Result.Failure ? Boolean.FALSE : scaleResult;
                 composer.e0(animationsOffCached);
             }
             boolean animationsOff = (Boolean) animationsOffCached;
@@ -231,7 +233,7 @@ public abstract class WelcomeScreenKt {
             // With animations off no job is started, and every value keeps the initial value
             // chosen above from animationsOff.
             if (!animationsOff) {
-                N6.t_2 unit = N6.t_2.a;
+                Unit unit = N6.t_2.a;
                 composer.U(-533142379);
                 // The cached SetupJob is rebuilt when any of the eleven values differs from the
                 // previous pass. The same list instance of avatarScales must therefore be passed
@@ -332,7 +334,7 @@ public abstract class WelcomeScreenKt {
             // by -19 relative to it.
             m0.q_2 sizedGlow = androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.graphics.a_2.a(glowModifier, glowLayer), markSize);
             t0.u_2[] glowColors = new t0.u_2[2];
-            glowColors[0] = t0.u_2.a(extraColors.gradientStart);
+            glowColors[0] = t0.u_2.a(extraColors.secondary);
             glowColors[1] = t0.u_2.a(colorScheme.j());
             List glowColorList = O6.o_2.l0(glowColors);
             C.r_2.a(androidx.compose.foundation.a_2.a(sizedGlow, new app.graphics.D_2(glowColorList, 0L, 9187343241974906880L, 0), J.e_2.d(), 4), composer, 0);
@@ -425,7 +427,7 @@ public abstract class WelcomeScreenKt {
                     }
                     a7.c_2 avatarLayer = (a7.c_2) avatarLayerCached;
                     composer.s();
-                    m0.q_2 avatarModifier = android.support.v4.media.session.b_2.q(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.graphics.a_2.a(overlapModifier, avatarLayer), 30), avatar.background, J.e_2.d()), 2, colorScheme.a(), J.e_2.d());
+                    m0.q_2 avatarModifier = android.support.v4.media.session.b_2.q(androidx.compose.foundation.a_2.b(androidx.compose.foundation.layout.c_2.l(androidx.compose.ui.graphics.a_2.a(overlapModifier, avatarLayer), 30), avatar.fill, J.e_2.d()), 2, colorScheme.a(), J.e_2.d());
                     J0.H_2 avatarPolicy = C.r_2.e(center, false);
                     int avatarHash = a0.e_2.G(composer);
                     a0.i0_2 avatarLocals = composer.x();
@@ -441,11 +443,11 @@ public abstract class WelcomeScreenKt {
                         k5.k0_2.u(avatarHash, composer, avatarHash, avatarSetter);
                     }
                     a0.e_2.X(composer, L0.j_2.d(), avatarMaterialized);
-                    String initials = avatar.initials;
+                    String initials = avatar.initial;
                     long initialsSize = d7.a_2.L(13);
                     Z0.k initialsWeight = z5.b_2.s();
                     U0.M_2 initialsStyle = new U0.M_2(0L, initialsSize, initialsWeight, null, null, 0L, 0, 0L, 16777209);
-                    u2_2.b(initials, null, avatar.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, composer, 0, 1572864, 65530);
+                    u2_2.b(initials, null, avatar.ink, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, initialsStyle, composer, 0, 1572864, 65530);
                     // This closes one avatar box per loop pass. The two calls after the loop close
                     // the avatar row and then the roster row.
                     composer.r();
@@ -453,7 +455,7 @@ public abstract class WelcomeScreenKt {
                 }
                 composer.s();
                 composer.r();
-                String rosterLabel = roster.label;
+                String rosterLabel = roster.line;
                 long rosterLabelSize = d7.a_2.L(15);
                 U0.M_2 rosterLabelStyle = new U0.M_2(0L, rosterLabelSize, null, null, null, 0L, 0, 0L, 16777213);
                 long rosterLabelColor = colorScheme.g();
@@ -535,7 +537,7 @@ public abstract class WelcomeScreenKt {
             }
             a7.c_2 dotLayer = (a7.c_2) dotLayerCached;
             composer.s();
-            C.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(dotModifier, dotLayer), extraColors.dotColor, J.e_2.d()), composer, 0);
+            C.r_2.a(androidx.compose.foundation.a_2.b(androidx.compose.ui.graphics.a_2.a(dotModifier, dotLayer), extraColors.success, J.e_2.d()), composer, 0);
             // This closes the lock box. The two calls after the note text close the note row and
             // then the content column.
             composer.r();
@@ -577,7 +579,7 @@ public abstract class WelcomeScreenKt {
             J.d_2 pillShape = J.e_2.a(100);
             // dirtyAll >> 12 moves onContinue's field (bits 12-14) to the front, where the callee
             // reads it as its first argument. The mask 0xe keeps bits 1 to 3 of the shifted value.
-            T0_2.b(onContinue, buttonModifier, false, pillShape, X.B_2.a(colorScheme.j(), colorScheme.f(), 0L, 0L, composer, 12), null, null, null, null, i0.f.b(355795571, new CreateGroupCodeState(buttonLabel, 1), composer), composer, dirtyAll >> 12 & 0xe | 0x30000000, 484);
+            T0_2.b(onContinue, buttonModifier, false, pillShape, X.B_2.a(colorScheme.j(), colorScheme.f(), 0L, 0L, composer, 12), null, null, null, null, i0.f.b(355795571, new ButtonLabel(buttonLabel, 1), composer), composer, dirtyAll >> 12 & 0xe | 0x30000000, 484);
             // This closes the button box. The next call closes the outer column opened first.
             composer.r();
             composer.r();

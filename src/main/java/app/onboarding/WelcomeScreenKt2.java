@@ -3,8 +3,8 @@ package app.onboarding;
 import app.callbacks.ComposableDispatch;
 import app.callbacks.IndexedCallback;
 import app.chat.ButtonContent;
-import app.ui.theme.ExtrasColors;
-import app.ui.theme.ExtrasThemeProvider;
+import app.ui.theme.FenvatecExtrasColors;
+import app.ui.theme.FenvatecThemeProvider;
 
 import X.B2_2;
 import X.C2_2;
@@ -295,7 +295,7 @@ public abstract class WelcomeScreenKt2 {
                 composer.U(-1596004311);
                 // Done rows get an accent-filled 28-unit circle with a 16-unit check centred in
                 // it; failed rows use a bare 24-unit icon.
-                m0.q_2 circleModifier = androidx.compose.foundation.a_2.b(T4.a_2.w(androidx.compose.foundation.layout.c_2.l(companion, iconSize), J.e_2.a), ((ExtrasColors) composer.k(ExtrasThemeProvider.LOCAL_COLORS)).accent, app.graphics.L_2.a);
+                m0.q_2 circleModifier = androidx.compose.foundation.a_2.b(T4.a_2.w(androidx.compose.foundation.layout.c_2.l(companion, iconSize), J.e_2.a), ((FenvatecExtrasColors) composer.k(FenvatecThemeProvider.style)).accentText, app.graphics.L_2.a);
                 J0.H_2 circlePolicy = C.r_2.e(center, false);
                 int hash3 = composer.P;
                 a0.i0_2 compositionLocals3 = composer.m();

@@ -1,10 +1,10 @@
 package app.onboarding;
 
 import a7.Function2;
-import l7.CoroutineScope;
-import N6.Unit;
-import R6.Continuation;
-import S6.CoroutineSingletons;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import T6.SuspendLambda;
 
 /**

@@ -45,7 +45,7 @@ public final class WordGridContent implements Function2 {
                 Object wordList = words;
                 Function0 nextHandler = onNext;
                 Modifier modifier = this.modifier;
-                ChatComposeUtils.KeepSafeStepScreen((List) wordList, onRetry, nextHandler, modifier, $composer, changed);
+                ChatComposeUtils.KeepWordsSafeScreen((List) wordList, onRetry, nextHandler, modifier, $composer, changed);
                 return Unit.INSTANCE;
             }
             default: {
@@ -55,7 +55,7 @@ public final class WordGridContent implements Function2 {
                 Object wordList = words;
                 Function0 nextHandler = onNext;
                 Modifier modifier = this.modifier;
-                GroupUiUtils.RecoveryPhraseScreen((List) wordList, onRetry, nextHandler, modifier, $composer, changed);
+                GroupUiUtils.BackupPhraseScreen((List) wordList, onRetry, nextHandler, modifier, $composer, changed);
                 return Unit.INSTANCE;
             }
         }

@@ -108,7 +108,7 @@ import java.util.regex.Pattern;
 
 import k5.k0_2;
 
-import l7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import m0.q_2;
 
@@ -119,7 +119,7 @@ import model.GroupSessionCompanion;
 import app.matrix.Member;
 import model.Message;
 import model.Permissions;
-import model.Role;
+import app.matrix.MemberRole;
 
 import n3.C_2;
 import n3.E_2;
@@ -128,10 +128,10 @@ import o5.n_2;
 
 import recovery.BackButton;
 import recovery.BackupScreenRestart;
-import recovery.ExportPhraseAction;
-import recovery.OptionRowRestart;
-import recovery.RecoveryComposables;
-import recovery.VerifyScreenRestart;
+import app.onboarding.WordListExporter;
+import app.onboarding.ComposeLambdaWrapper;
+import app.onboarding.ButtonLambdas;
+import app.onboarding.DispatchLambda;
 import recovery.WordCellRestart;
 
 import screens.AddButtonContent;
@@ -156,7 +156,7 @@ import screens.MessageTimeComparator;
 import screens.MuteToggleAction;
 import screens.OpenViewerAction;
 import screens.PhotoPickedHandler;
-import screens.PhraseAction;
+import app.chat.ActionTask;
 import screens.PhraseFileHandler;
 import screens.RenameConfirmButton;
 import screens.SaveImageAction;
@@ -174,9 +174,9 @@ import app.session.flow.P_2;
 import app.graphics.T;
 import app.graphics.u_2;
 
-import theme.ExtraColors;
-import theme.Shapes;
-import theme.ThemeLocals;
+import app.ui.theme.FenvatecExtrasColors;
+import app.ui.theme.Sizes;
+import app.ui.theme.FenvatecThemeProvider;
 
 import app.state2.A0_2;
 
@@ -188,6 +188,8 @@ import z0.F_2;
 import z0.l_2;
 
 import z1.X_2;
+import kotlin.Unit;
+import kotlin.collections.EmptyList;
 
 /**
  * Static helpers for the group, recovery and task code. The mutable static fields below are lazy
@@ -227,11 +229,11 @@ public abstract class GroupUiUtils {
         boolean result = false;
         // Self and the creator are refused before any rank or permission check.
         if (!isSelf) {
-            Role creator = Role.CREATOR;
+            MemberRole creator = MemberRole.CREATOR;
             if (member.role != creator) {
                 // The rank test is strict. With a viewer rank of 50, a member at 50 is refused. A
                 // member at 10 passes only if the viewer can remove members or change roles.
-                if (member.rank >= permissions.rank) {
+                if (member.powerLevel >= permissions.rank) {
                     return false;
                 }
                 if (permissions.canRemoveMembers || permissions.canChangeRoles) {
@@ -628,12 +630,12 @@ public abstract class GroupUiUtils {
      */
     public static final String getRoleLabel(Member member) {
         String label;
-        if (member.invited) {
+        if (member.pending) {
             label = "Invited";
         } else {
-            Role creator = Role.CREATOR;
-            Role role = member.role;
-            label = role == creator ? "Creator" : role == Role.ADMIN ? "Admin" : role == Role.MODERATOR ? "Moderator" : null;
+            MemberRole creator = MemberRole.CREATOR;
+            MemberRole role = member.role;
+            label = role == creator ? "Creator" : role == MemberRole.ADMIN ? "Admin" : role == MemberRole.MODERATOR ? "Moderator" : null;
         }
         return label;
     }
@@ -715,9 +717,9 @@ public abstract class GroupUiUtils {
             s0_2 keyboardOptions = new s0_2(1, 0, 0, 124);
             A1_2 fieldDefaults = A1_2.a;
             long accent = colors.a;
-            T0_2 extraColorsLocal = ThemeLocals.extraColors;
-            long containerColor = ((ExtraColors) composer.k(extraColorsLocal)).fieldContainer;
-            long unfocusedContainerColor = ((ExtraColors) composer.k(extraColorsLocal)).fieldContainer;
+            T0_2 extraColorsLocal = FenvatecThemeProvider.style;
+            long containerColor = ((FenvatecExtrasColors) composer.k(extraColorsLocal)).field;
+            long unfocusedContainerColor = ((FenvatecExtrasColors) composer.k(extraColorsLocal)).field;
             long borderColor = colors.B;
             p2_2 fieldColors = A1_2.c(containerColor, unfocusedContainerColor, 0L, colors.a, accent, borderColor, 0L,
                     composer, 2147477199);
@@ -801,7 +803,7 @@ public abstract class GroupUiUtils {
             f0_2 colors = (f0_2) composer.k(h0_2.a);
             m0.n_2 base = m0.n_2.t;
             q_2 clickable = androidx.compose.foundation.a_2.f(androidx.compose.foundation.a_2.b(T4.a_2.w(
-                    androidx.compose.foundation.layout.c_2.d(base, 1.0F), Shapes.card), colors.r, t0.L_2.a), false,
+                    androidx.compose.foundation.layout.c_2.d(base, 1.0F), Sizes.smallSize), colors.r, t0.L_2.a), false,
                     null, onClick, 7);
             float padding = 14;
             q_2 padded = androidx.compose.foundation.layout.a_2.k(clickable, padding);
@@ -861,7 +863,7 @@ public abstract class GroupUiUtils {
         }
         m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new OptionRowRestart(iconRes, title, subtitle, onClick, changed);
+            restartScope.d = new ComposeLambdaWrapper(iconRes, title, subtitle, onClick, changed);
         }
     }
 
@@ -929,7 +931,7 @@ public abstract class GroupUiUtils {
             Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.c());
             Object scopeHolder = composer.K();
             S empty = a0.m_2.a;
-            w_2 scope = ((x_2) (scopeHolder == empty ? a0.c_2.e(a0.e_2.z(composer), composer) : scopeHolder)).a();
+            CoroutineScope scope = ((x_2) (scopeHolder == empty ? a0.c_2.e(a0.e_2.z(composer), composer) : scopeHolder)).a();
             composer.U(-917599288);
             Object sessionHolder = composer.K();
             if (sessionHolder == empty) {
@@ -938,7 +940,7 @@ public abstract class GroupUiUtils {
             }
             Y_2 sessionState = (Y_2) sessionHolder;
             Object messagesHolder = q3.a_2.i(-917597152, composer);
-            O6.w_2 emptyList = O6.w_2.t;
+            EmptyList emptyList = O6.w_2.t;
             if (messagesHolder == empty) {
                 messagesHolder = a0.e_2.O(emptyList);
                 composer.e0(messagesHolder);
@@ -1081,7 +1083,7 @@ public abstract class GroupUiUtils {
             }
             Y_2 mutedState = (Y_2) mutedHolder;
             composer.s();
-            N6.t_2 unit = N6.t_2.a;
+            Unit unit = N6.t_2.a;
             composer.U(-917540816);
             boolean muteInvalid = composer.f(mutedState) | composer.h(isMuted);
             Object muteEffectHolder = composer.K();
@@ -1321,7 +1323,7 @@ public abstract class GroupUiUtils {
             } else {
                 memberCount = 0;
                 for (Member member : (Iterable<Member>) membersForCount) {
-                    if (!member.invited && ++memberCount < 0) {
+                    if (!member.pending && ++memberCount < 0) {
                         o_2.o0();
                         throw null;
                     }
@@ -1334,7 +1336,7 @@ public abstract class GroupUiUtils {
             } else {
                 invitedCount = 0;
                 for (Member member : (Iterable<Member>) membersForInvited) {
-                    if (member.invited && ++invitedCount < 0) {
+                    if (member.pending && ++invitedCount < 0) {
                         o_2.o0();
                         throw null;
                     }
@@ -1500,7 +1502,7 @@ public abstract class GroupUiUtils {
                                 break resolved;
                             }
                         }
-                        if (member.hasCode()) {
+                        if (member.getNameAmbiguous()) {
                             tag = extractGroupCode(member.userId);
                         } else {
                             tag = null;
@@ -1904,7 +1906,7 @@ public abstract class GroupUiUtils {
                 a7.a_2 onSheetDismiss = (a7.a_2) sheetDismissHolder;
                 composer.s();
                 w1_2.a(onSheetDismiss, null, sheetState, 0.0F, null, 0L, 0L, 0.0F, 0L, null, null, null,
-                        i0.f.b(-672580108, new MemberActionsSheet(permissions, selected, scope, colors,
+                        i0.f.b(-672580108, new MemberActionsSheet(permissions.perms, selected, scope, colors,
                         selectedMemberState, sessionState, reloadKeyState, statusState), composer), composer, 6, 384,
                         4090);
             }
@@ -1917,7 +1919,7 @@ public abstract class GroupUiUtils {
                 // at the same image in both lists. Blank message text becomes null.
                 ArrayList viewerImages = new ArrayList<>(O6.p_2.q0(images, 10));
                 for (Message image : (Iterable<Message>) images) {
-                    String sender = image.getSender();
+                    String sender = image.id;
                     String text = image.getText();
                     if (j7.f.D0(text)) {
                         text = null;
@@ -1959,6 +1961,16 @@ public abstract class GroupUiUtils {
             restartScope.f(new GroupInfoScreenRestart(groupId, onBack, isMuted, onMute, onUnmute, groupCode, groupLink,
                     addByCode, onLeave, onLeft, usedModifier, changed, defaults));
         }
+    }
+
+    /**
+     * The emoji picker's grid: as many 44 dp cells per row as fit, every item composed. The state
+     * and the layout options are not used by the stand-in grid.
+     */
+    public static final void ScrollableList(Object state, m0.q_2 modifier, Object contentPadding, Object arrangement, boolean reverse,
+            Object alignment, Object flingBehavior, Object overscroll, boolean userScrollEnabled, a7.c_2 content, runtime.Composer composer,
+            int changed) {
+        composeui.Lazy.grid((a0.q_2) composer, modifier, E.a_2.adaptive(44.0F), content);
     }
 
     /**
@@ -2442,7 +2454,7 @@ public abstract class GroupUiUtils {
             }
             L0.h_2 setModifier = L0.j_2.d;
             a0.e_2.X(composer, setModifier, rowMaterialized);
-            String name = member.name;
+            String name = member.displayName;
             String userId = member.userId;
             z_2.c(member.avatarUrl, name, userId, 40, null, composer, 3072);
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.p(14));
@@ -2488,7 +2500,7 @@ public abstract class GroupUiUtils {
             String roleLabel = getRoleLabel(member);
             composer.U(-910310795);
             if (roleLabel != null) {
-                Role creator = Role.CREATOR;
+                MemberRole creator = MemberRole.CREATOR;
                 boolean isCreator = member.role == creator;
                 M_2 roleStyle = ((B2_2) composer.k(typography)).n;
                 // The creator's badge uses colors.a. Other labelled roles use colors.s.
@@ -2576,7 +2588,7 @@ public abstract class GroupUiUtils {
             }
             L0.h_2 setModifier = L0.j_2.d;
             a0.e_2.X(composer, setModifier, screenMaterialized);
-            i0.a_2 title = RecoveryComposables.topBarTitle;
+            i0.a_2 title = ButtonLambdas.emptyContent;
             i0.a_2 navigation = i0.f.b(-1748234344, new BackButton(onBack, colors, 3), composer);
             i0.a_2 actions = i0.f.b(-335601841, new ColoredContent(colors, 11), composer);
             float topBarHeight = A2_2.a;
@@ -2760,7 +2772,7 @@ public abstract class GroupUiUtils {
             boolean passwordInvalid = composer.h(context) | composer.h(scope) | composer.h(words);
             Object passwordHolder = composer.K();
             if (passwordInvalid || passwordHolder == empty) {
-                passwordHolder = new PhraseAction(context, scope, words, messageState, 8);
+                passwordHolder = new ActionTask(context, scope, words, messageState, 8);
                 composer.e0(passwordHolder);
             }
             a7.a_2 onSavePassword = (a7.a_2) passwordHolder;
@@ -2781,7 +2793,7 @@ public abstract class GroupUiUtils {
             boolean exportInvalid = composer.h(context) | composer.h(words);
             Object exportHolder = composer.K();
             if (exportInvalid || exportHolder == empty) {
-                exportHolder = new ExportPhraseAction(context, words, 1);
+                exportHolder = new WordListExporter(context, words, 1);
                 composer.e0(exportHolder);
             }
             a7.a_2 onExport = (a7.a_2) exportHolder;
@@ -2823,7 +2835,7 @@ public abstract class GroupUiUtils {
             composer.p(true);
             C.c_2.b(composer, androidx.compose.foundation.layout.c_2.f(base, spacing24));
             composer.p(true);
-            J.d_2 buttonShape = Shapes.pill;
+            J.d_2 buttonShape = Sizes.largeSize;
             o0_2 defaultButtonPadding = X.B_2.a;
             X.F_2 buttonColors = X.B_2.b(30, 0);
             // dirtyAll >> 6 & 0xe moves onNext's group into the button's first slot.
@@ -2831,7 +2843,7 @@ public abstract class GroupUiUtils {
                     androidx.compose.foundation.layout.c_2.f(androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.d(base, 1.0F),
                     spacing24, 0.0F, 2), 0.0F, 0.0F, 0.0F, spacing12, 7), 52), false, buttonShape, null, buttonColors,
-                    null, null, null, RecoveryComposables.nextButtonContent, composer, dirtyAll >> 6 & 0xe | 0x30000c30,
+                    null, null, null, ButtonLambdas.nextButtonLabel, composer, dirtyAll >> 6 & 0xe | 0x30000c30,
                     468);
             composer.p(true);
             usedModifier = base;
@@ -3116,12 +3128,12 @@ public abstract class GroupUiUtils {
             q_2 fieldModifier = androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.a_2.o(
                     androidx.compose.foundation.layout.c_2.d(base, 1.0F), 0.0F, 20, 0.0F, 0.0F, 13), 0.0F, 96, 1);
             M_2 fieldStyle = ((B2_2) composer.k(typography)).j;
-            J.d_2 fieldShape = Shapes.card;
+            J.d_2 fieldShape = Sizes.smallSize;
             s0_2 keyboardOptions = new s0_2(0, 0, 0, 124);
             A1_2 fieldDefaults = A1_2.a;
-            T0_2 extraColorsLocal = ThemeLocals.extraColors;
-            long containerColor = ((ExtraColors) composer.k(extraColorsLocal)).fieldContainer;
-            long unfocusedContainerColor = ((ExtraColors) composer.k(extraColorsLocal)).fieldContainer;
+            T0_2 extraColorsLocal = FenvatecThemeProvider.style;
+            long containerColor = ((FenvatecExtrasColors) composer.k(extraColorsLocal)).field;
+            long unfocusedContainerColor = ((FenvatecExtrasColors) composer.k(extraColorsLocal)).field;
             long borderColor = colors.B;
             p2_2 fieldColors = A1_2.c(containerColor, unfocusedContainerColor, 0L, 0L, colors.a, borderColor, 0L,
                     composer, 2147477455);
@@ -3166,7 +3178,7 @@ public abstract class GroupUiUtils {
                     } else {
                         composer.U(111451281);
                         VerifyStatusText("\u2713  These are the right words. Keep them somewhere safe.",
-                                ((ExtraColors) composer.k(extraColorsLocal)).success, composer, 6);
+                                ((FenvatecExtrasColors) composer.k(extraColorsLocal)).success, composer, 6);
                         composer.p(false);
                     }
                 } else {
@@ -3197,7 +3209,7 @@ public abstract class GroupUiUtils {
             boolean verifyInvalid = composer.h(scope) | composer.h(words) | composer.h(context);
             Object verifyActionHolder = composer.K();
             if (verifyInvalid || verifyActionHolder == empty) {
-                verifyActionHolder = new PhraseAction(scope, verifyState, words, context);
+                verifyActionHolder = new ActionTask(scope, verifyState, words, context);
                 composer.e0(verifyActionHolder);
             }
             a7.a_2 onVerify = (a7.a_2) verifyActionHolder;
@@ -3208,7 +3220,7 @@ public abstract class GroupUiUtils {
         }
         m0_2 restartScope = composer.t();
         if (restartScope != null) {
-            restartScope.d = new VerifyScreenRestart(onBack, usedModifier, changed, 1);
+            restartScope.d = new DispatchLambda(onBack, usedModifier, changed, 1);
         }
     }
 

@@ -6,9 +6,12 @@ import Z3.A_2;
 import android.content.Context;
 import android.util.Log;
 import app.reachcode.ui.ReachCodeUiKt;
-import l7.w_2;
+import kotlinx.coroutines.CoroutineScope;
 import n4.A0_2;
-import app.emoji.z_2;
+import v7.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that fetches the release manifest, caches the raw text and publishes the release
@@ -18,13 +21,13 @@ public final class ManifestFetch extends T6.i_2 implements a7.e_2 {
     public Object L$0;
     public final Context $context;
 
-    public ManifestFetch(Context context, R6.d_2 continuation) {
+    public ManifestFetch(Context context, Continuation continuation) {
         super(2, continuation);
         this.$context = context;
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         Context context = this.$context;
         ManifestFetch manifestFetch = new ManifestFetch(context, continuation);
         manifestFetch.L$0 = value;
@@ -33,23 +36,23 @@ public final class ManifestFetch extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        ManifestFetch manifestFetch = (ManifestFetch) create((w_2) scope, (R6.d_2) continuation);
-        t_2 unit = t_2.a;
+        ManifestFetch manifestFetch = (ManifestFetch) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = t_2.a;
         manifestFetch.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object value) {
-        S6.a_2 suspended = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons suspended = S6.a_2.COROUTINE_SUSPENDED;
         D7.l_2.b0(value);
-        w_2 scope = (w_2) this.L$0;
+        CoroutineScope scope = (CoroutineScope) this.L$0;
         Object result;
         // Any network or read failure is captured as a result instead of thrown, so a failed check
         // logs and leaves state untouched.
         try {
             q_2 builder = new q_2();
-            builder.F("https://updates.example/releases.json");
+            builder.F(app.net.Hosts.base("updates.example") + "/releases.json");
             builder.x("Accept", "application/json");
             A0_2 request = builder.i();
             z_2 response = ((v7.w_2) UpdateChecker.httpClient.getValue()).a(request).e();
@@ -75,7 +78,7 @@ public final class ManifestFetch extends T6.i_2 implements a7.e_2 {
             result = null;
         }
         String str = (String) result;
-        t_2 unit = t_2.a;
+        Unit unit = t_2.a;
         if (str == null) {
             return unit;
         }

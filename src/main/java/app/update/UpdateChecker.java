@@ -13,6 +13,8 @@ public abstract class UpdateChecker {
      */
     public static final T state = o7.j_2.b(null);
     public static final E_2 updates = new E_2(UpdateChecker.state);
+    /** The same flow as state, under the name the dismiss action clears. */
+    public static final T latestRelease = state;
     public static final m_2 httpClient = D7.d_2.L(new ProviderFactory(15));
 
     // Offered only when downloadable, above version code 21, supported by this device and not dismissed.

@@ -13,8 +13,11 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.security.MessageDigest;
-import l7.w_2;
-import app.emoji.z_2;
+import kotlinx.coroutines.CoroutineScope;
+import v7.z_2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Downloads the release APK into the cache, checks its SHA-256 against the manifest and opens the
@@ -26,7 +29,7 @@ public final class UpdateDownloader extends T6.i_2 implements a7.e_2 {
     public final StateSetterLambda $set;
     public final Context $context;
 
-    public UpdateDownloader(ReleaseInfo releaseInfo, StateSetterLambda stateSetterLambda, Context context, R6.d_2 continuation) {
+    public UpdateDownloader(ReleaseInfo releaseInfo, StateSetterLambda stateSetterLambda, Context context, Continuation continuation) {
         super(2, continuation);
         this.$release = releaseInfo;
         this.$set = stateSetterLambda;
@@ -34,7 +37,7 @@ public final class UpdateDownloader extends T6.i_2 implements a7.e_2 {
     }
 
     @Override
-    public final R6.d_2 create(Object value, R6.d_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         ReleaseInfo releaseInfo = this.$release;
         StateSetterLambda stateSetterLambda = this.$set;
         Context context = this.$context;
@@ -45,8 +48,8 @@ public final class UpdateDownloader extends T6.i_2 implements a7.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        UpdateDownloader downloader = (UpdateDownloader) create((w_2) scope, (R6.d_2) continuation);
-        t_2 unit = t_2.a;
+        UpdateDownloader downloader = (UpdateDownloader) create((CoroutineScope) scope, (Continuation) continuation);
+        Unit unit = t_2.a;
         downloader.invokeSuspend(unit);
         return unit;
     }
@@ -54,12 +57,12 @@ public final class UpdateDownloader extends T6.i_2 implements a7.e_2 {
     @Override
     public final Object invokeSuspend(Object value) {
         try {
-            S6.a_2 suspended = S6.a_2.COROUTINE_SUSPENDED;
+            CoroutineSingletons suspended = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(value);
-            w_2 scope = (w_2) this.L$0;
+            CoroutineScope scope = (CoroutineScope) this.L$0;
             ReleaseInfo release = this.$release;
             String url = release.url;
-            t_2 unit = t_2.a;
+            Unit unit = t_2.a;
             StateSetterLambda set = this.$set;
             if (url == null) {
                 set.invoke(new Failed("This update isn't available to download right now."));
@@ -121,7 +124,7 @@ public final class UpdateDownloader extends T6.i_2 implements a7.e_2 {
                                     total = null;
                                 }
                             }
-                            InputStream input = body.j().K();
+                            InputStream input = body.j().inputStream();
                             try {
                                 FileOutputStream output = new FileOutputStream(apkFile);
                                 try {

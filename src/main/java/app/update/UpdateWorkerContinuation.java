@@ -8,7 +8,7 @@ public final class UpdateWorkerContinuation extends T6.c_2 {
     public int label;
     public final UpdateWorker worker;
 
-    public UpdateWorkerContinuation(UpdateWorker updateWorker, T6.c_2 continuation) {
+    public UpdateWorkerContinuation(UpdateWorker updateWorker, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.worker = updateWorker;
     }

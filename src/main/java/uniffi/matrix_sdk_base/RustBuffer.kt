@@ -48,6 +48,7 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$sdk_android_release")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
@@ -71,6 +72,7 @@ open class RustBuffer : Structure() {
                 it.data = data
             }
 
+        @JvmName("free\$sdk_android_release")
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.ffi_matrix_sdk_base_rustbuffer_free(buf, status)

@@ -4,6 +4,7 @@ import com.sun.jna.Pointer
 import com.sun.jna.Structure
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import uniffi.matrix_sdk_common.Matrix_sdk_commonKt.uniffiCheckCallStatus
 
 /**
  * Buffer of bytes shared with the Rust side, laid out as capacity, length and data pointer.
@@ -48,6 +49,7 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$sdk_android_release")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
@@ -71,6 +73,7 @@ open class RustBuffer : Structure() {
                 it.data = data
             }
 
+        @JvmName("free\$sdk_android_release")
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.INSTANCE.ffi_matrix_sdk_common_rustbuffer_free(buf, status)

@@ -4,6 +4,8 @@ import com.sun.jna.Pointer
 import com.sun.jna.Structure
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
+import uniffi.matrix_sdk_ui.UniffiLib.INSTANCE as UniffiLib
+import uniffi.matrix_sdk_ui.UniffiNullRustCallStatusErrorHandler.INSTANCE as UniffiNullRustCallStatusErrorHandler
 
 /**
  * This is a helper for safely working with byte buffers returned from the Rust code.
@@ -38,6 +40,7 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$sdk_android_release")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // Note: need to convert the size to a `Long` value to make this work with JVM.
@@ -51,6 +54,7 @@ open class RustBuffer : Structure() {
             return buf
         }
 
+        @JvmName("free\$sdk_android_release")
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.ffi_matrix_sdk_ui_rustbuffer_free(buf, status)

@@ -1,5 +1,11 @@
 package uniffi.ruma_events
 
+import uniffi.ruma_events.Disposable.COMPANION as Disposable
+import uniffi.ruma_events.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import uniffi.ruma_events.FfiConverterString.INSTANCE as FfiConverterString
+import uniffi.ruma_events.FfiConverterTypeEphemeralRoomEventType.INSTANCE as FfiConverterTypeEphemeralRoomEventType
+import uniffi.ruma_events.UniffiLib.INSTANCE as UniffiLib
+
 /**
  * Equality, hashing and toString are computed natively on lowered copies of the value, so each
  * call crosses the FFI and throws if the returned status reports a failure.

@@ -46,18 +46,12 @@ public final class FfiConverterTypeRoomAccountDataEventType implements FfiConver
     // 4 bytes for the variant index, plus the payload of a custom type
     @Override
     public long allocationSize_I7RO_PI(RoomAccountDataEventType value) {
-        // This switch has no default, so it compiles only while every variant has a case. A new
-        // variant needs a case here and matching branches in read and write.
-        return switch (value) {
-            case RoomAccountDataEventType.FullyRead v1 -> (4L);
-            case RoomAccountDataEventType.Tag v1 -> (4L);
-            case RoomAccountDataEventType.MarkedUnread v1 -> (4L);
-            case RoomAccountDataEventType.UnstableMarkedUnread v1 -> (4L);
-            case RoomAccountDataEventType.MediaPreviewConfig v1 -> (4L);
-            case RoomAccountDataEventType.UnstableMediaPreviewConfig v1 -> (4L);
-            case RoomAccountDataEventType.SpaceOrder v1 -> (4L);
-            case RoomAccountDataEventType.Custom v1 -> (4L + FfiConverterTypePrivateString.INSTANCE.allocationSize_I7RO_PI(((RoomAccountDataEventType.Custom) value).getV1()));
-        };
+        // Only Custom carries a payload after the 4-byte index; every other variant is the index
+        // alone.
+        if (value instanceof RoomAccountDataEventType.Custom) {
+            return 4L + FfiConverterTypePrivateString.INSTANCE.allocationSize_I7RO_PI(((RoomAccountDataEventType.Custom) value).getV1());
+        }
+        return 4L;
     }
 
     @Override

@@ -87,40 +87,12 @@ public final class FfiConverterTypeStateEventType implements FfiConverterRustBuf
     // 4 bytes for the variant index, plus the payload of a custom type
     @Override
     public long allocationSize_I7RO_PI(StateEventType value) {
-        // This switch has no default, so it compiles only while every variant of StateEventType
-        // has a case. Adding a variant breaks the build here until its size is given. A null value
-        // throws NullPointerException.
-        return switch (value) {
-            case StateEventType.PolicyRuleRoom v1 -> (4L);
-            case StateEventType.PolicyRuleServer v1 -> (4L);
-            case StateEventType.PolicyRuleUser v1 -> (4L);
-            case StateEventType.RoomAvatar v1 -> (4L);
-            case StateEventType.RoomCanonicalAlias v1 -> (4L);
-            case StateEventType.RoomCreate v1 -> (4L);
-            case StateEventType.RoomEncryption v1 -> (4L);
-            case StateEventType.RoomGuestAccess v1 -> (4L);
-            case StateEventType.RoomHistoryVisibility v1 -> (4L);
-            case StateEventType.RoomImagePack v1 -> (4L);
-            case StateEventType.RoomJoinRules v1 -> (4L);
-            case StateEventType.RoomLanguage v1 -> (4L);
-            case StateEventType.RoomMember v1 -> (4L);
-            case StateEventType.RoomName v1 -> (4L);
-            case StateEventType.RoomPinnedEvents v1 -> (4L);
-            case StateEventType.RoomPolicy v1 -> (4L);
-            case StateEventType.RoomPowerLevels v1 -> (4L);
-            case StateEventType.RoomServerAcl v1 -> (4L);
-            case StateEventType.RoomThirdPartyInvite v1 -> (4L);
-            case StateEventType.RoomTombstone v1 -> (4L);
-            case StateEventType.RoomTopic v1 -> (4L);
-            case StateEventType.SpaceChild v1 -> (4L);
-            case StateEventType.SpaceParent v1 -> (4L);
-            case StateEventType.BeaconInfo v1 -> (4L);
-            case StateEventType.CallMember v1 -> (4L);
-            case StateEventType.MemberHints v1 -> (4L);
-            // Only Custom needs more than the index. For example, RoomMember takes 4 bytes, while
-            // Custom takes 4 plus the size the string converter reports for its text.
-            case StateEventType.Custom v1 -> (4L + FfiConverterTypePrivateString.INSTANCE.allocationSize_I7RO_PI(((StateEventType.Custom) value).getV1()));
-        };
+        // Only Custom carries a payload after the 4-byte index; every other variant is the index
+        // alone.
+        if (value instanceof StateEventType.Custom) {
+            return 4L + FfiConverterTypePrivateString.INSTANCE.allocationSize_I7RO_PI(((StateEventType.Custom) value).getV1());
+        }
+        return 4L;
     }
 
     @Override

@@ -1,5 +1,10 @@
 package uniffi.ruma_events
 
+import uniffi.ruma_events.Disposable.COMPANION as Disposable
+import uniffi.ruma_events.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import uniffi.ruma_events.FfiConverterString.INSTANCE as FfiConverterString
+import uniffi.ruma_events.FfiConverterTypeGlobalAccountDataEventType.INSTANCE as FfiConverterTypeGlobalAccountDataEventType
+
 /**
  * Each variant names a global account-data event type. The fixed kinds are singletons,
  * SecretStorageKey carries a string, and Custom carries a PrivateString.

@@ -1,5 +1,11 @@
 package uniffi.ruma_events
 
+import uniffi.ruma_events.Disposable.COMPANION as Disposable
+import uniffi.ruma_events.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import uniffi.ruma_events.FfiConverterString.INSTANCE as FfiConverterString
+import uniffi.ruma_events.FfiConverterTypeMessageLikeEventType.INSTANCE as FfiConverterTypeMessageLikeEventType
+import uniffi.ruma_events.UniffiLib.INSTANCE as UniffiLib
+
 /**
  * Equality, hashing and text come from the Rust side, so two values are equal exactly when Rust
  * says so, including across variants.

@@ -1,5 +1,11 @@
 package uniffi.ruma_events
 
+import uniffi.ruma_events.Disposable.COMPANION as Disposable
+import uniffi.ruma_events.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import uniffi.ruma_events.FfiConverterString.INSTANCE as FfiConverterString
+import uniffi.ruma_events.FfiConverterTypeRoomAccountDataEventType.INSTANCE as FfiConverterTypeRoomAccountDataEventType
+import uniffi.ruma_events.UniffiLib.INSTANCE as UniffiLib
+
 sealed class RoomAccountDataEventType: Disposable  {
     override fun destroy() {
         // Only Custom owns a value to release; the object variants hold nothing, so their branches
@@ -50,7 +56,7 @@ sealed class RoomAccountDataEventType: Disposable  {
      */
     data class Custom(
         val v1: PrivateString) : RoomAccountDataEventType() {
-        companion object
+        companion object {}
 
         // Equality, hashing and display are delegated to the Rust side, as for the other variants.
         override fun equals(other: Any?): Boolean {
@@ -85,7 +91,7 @@ sealed class RoomAccountDataEventType: Disposable  {
         }
     }
 
-    public companion object
+    public companion object {}
 
     /**
      * Each call lowers both operands and crosses into native code, so every map or set lookup pays

@@ -4,6 +4,7 @@ import com.sun.jna.Pointer
 import com.sun.jna.Structure
 
 import java.nio.ByteOrder
+import uniffi.ruma_events.UniffiLib.INSTANCE as UniffiLib
 
 // This is a helper for safely working with byte buffers returned from the Rust code.
 // A rust-owned buffer is represented by its capacity, its current length, and a
@@ -28,6 +29,7 @@ open class RustBuffer : Structure() {
     }
 
     companion object {
+        @JvmName("alloc_VKZWuLQ\$sdk_android_release")
         internal fun alloc(size: ULong = 0UL): RustBuffer.ByValue {
             val status = UniffiRustCallStatus()
             // The native call takes the size as a signed Long.
@@ -50,6 +52,7 @@ open class RustBuffer : Structure() {
             return buf
         }
 
+        @JvmName("free\$sdk_android_release")
         internal fun free(buf: RustBuffer.ByValue) {
             val status = UniffiRustCallStatus()
             UniffiLib.ffi_ruma_events_rustbuffer_free(buf, status)

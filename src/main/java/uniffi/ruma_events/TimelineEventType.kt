@@ -1,5 +1,10 @@
 package uniffi.ruma_events
 
+import uniffi.ruma_events.Disposable.COMPANION as Disposable
+import uniffi.ruma_events.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import uniffi.ruma_events.FfiConverterString.INSTANCE as FfiConverterString
+import uniffi.ruma_events.FfiConverterTypeTimelineEventType.INSTANCE as FfiConverterTypeTimelineEventType
+
 /**
  * Mirrors a Rust enum across the FFI. Equality, hashing and text all come from the Rust side, so
  * Kotlin field values never decide them. Disposable because Custom wraps a PrivateString.

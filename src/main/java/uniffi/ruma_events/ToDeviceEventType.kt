@@ -1,5 +1,11 @@
 package uniffi.ruma_events
 
+import uniffi.ruma_events.Disposable.COMPANION as Disposable
+import uniffi.ruma_events.FfiConverterBoolean.INSTANCE as FfiConverterBoolean
+import uniffi.ruma_events.FfiConverterString.INSTANCE as FfiConverterString
+import uniffi.ruma_events.FfiConverterTypeToDeviceEventType.INSTANCE as FfiConverterTypeToDeviceEventType
+import uniffi.ruma_events.UniffiLib.INSTANCE as UniffiLib
+
 /**
  * Equality, hashing and text for every variant are computed in Rust, so they match the Rust side.
  */
@@ -54,7 +60,7 @@ sealed class ToDeviceEventType : Disposable {
         }
         companion object
     }
-    companion object
+    companion object {}
     /**
      * Only Custom holds a disposable value. The singleton variants have nothing to release.
      */

@@ -8,13 +8,13 @@ import app.chat.StateUpdateAction;
 import app.devices.compose.DeviceSessionUi;
 import app.matrix.FenvatecMatrixHelper;
 import app.matrix.RoomSyncManager;
-import app.navigation.NavTransitions;
-import app.onboarding.MembershipState;
+import app.callbacks.ChatNavigationLambda;
+import app.onboarding.MembershipState2;
 import app.onboarding.SeedPhraseState;
 import app.ui.theme.ColorSchemeStore;
 import app.ui.theme.FenvatecThemeProvider;
-import app.ui.theme.SystemColorScheme;
-import app.ui.theme.ThemeMode;
+import app.ui.theme.Palette;
+import app.ui.theme.AppTheme;
 import app.ui.theme.ThemeModeStore;
 
 import a0.S0_2;
@@ -29,6 +29,8 @@ import com.garderix.fenvatec.MainActivity;
 
 import java.util.Arrays;
 import java.util.WeakHashMap;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Pair;
 
 /**
  * One class serves four layouts picked by screenIndex. Index 2 wraps an index-1 instance, index 1
@@ -51,7 +53,7 @@ public final class AppContent implements a7.e_2 {
      * Used for indexes 0, 1 and 2. Case 2 and case 1 pass these same arguments on unchanged when
      * they build their nested instance.
      */
-    public AppContent(MainActivity activity, String label, N6.h_2 back, N6.h_2 settings, Payload support, N6.h_2 link, int screenIndex) {
+    public AppContent(MainActivity activity, String label, Pair back, Pair settings, Payload support, Pair link, int screenIndex) {
         this.screenIndex = screenIndex;
         this.activity = activity;
         this.label = label;
@@ -211,7 +213,7 @@ public final class AppContent implements a7.e_2 {
 
                 if (memberState == empty0) {
                     // Membership starts as MembershipState.New.
-                    MembershipState new1 = MembershipState.New;
+                    MembershipState2 new1 = MembershipState2.New;
                     a0.S onCode = a0.S.y;
                     Object memberPos = a0.e_2.N(new1, onCode);
                     comp.e0(memberPos);
@@ -253,9 +255,9 @@ public final class AppContent implements a7.e_2 {
 
                 MainActivity act = (MainActivity) activity;
 
-                // The current pendingShare value is read here and handed to a0.e_2.f together with
+                // The current intentState value is read here and handed to a0.e_2.f together with
                 // the effect.
-                Object shareFlow = act.pendingShare.getValue();
+                Object shareFlow = act.intentState.getValue();
 
                 comp.U(128226638);  // startReplaceGroup
 
@@ -283,28 +285,28 @@ public final class AppContent implements a7.e_2 {
                 // marker. No change flag is checked before they are reused.
                 Object enterSpec = comp.K();
                 if (enterSpec == empty0) {
-                    enterSpec = new NavTransitions(20);
+                    enterSpec = new ChatNavigationLambda(20);
                     comp.e0(enterSpec);
                 }
                 a7.c_2 enterTransition = (a7.c_2) enterSpec;
 
                 Object exitSpec = q3.a_2.j(comp, false, 128316265);
                 if (exitSpec == empty0) {
-                    exitSpec = new NavTransitions(21);
+                    exitSpec = new ChatNavigationLambda(21);
                     comp.e0(exitSpec);
                 }
                 a7.c_2 exitTransition = (a7.c_2) exitSpec;
 
                 Object popEnterSpec = q3.a_2.j(comp, false, 128318377);
                 if (popEnterSpec == empty0) {
-                    popEnterSpec = new NavTransitions(22);
+                    popEnterSpec = new ChatNavigationLambda(22);
                     comp.e0(popEnterSpec);
                 }
                 a7.c_2 popEnterTransition = (a7.c_2) popEnterSpec;
 
                 Object popExitSpec = q3.a_2.j(comp, false, 128320456);
                 if (popExitSpec == empty0) {
-                    popExitSpec = new NavTransitions(23);
+                    popExitSpec = new ChatNavigationLambda(23);
                     comp.e0(popExitSpec);
                 }
                 a7.c_2 popExitTransition = (a7.c_2) popExitSpec;
@@ -313,13 +315,13 @@ public final class AppContent implements a7.e_2 {
                 // object is only created when the empty marker is read.
                 boolean ch5 = t.t_2.k(comp, false, 128363190, matrixHelper2);
                 boolean ch6 = ch5 | comp.f((String) label) | comp.h(navController);
-                boolean ch7 = ch6 | comp.f((N6.h_2) onBack) | comp.h(appContext);
-                boolean ch8 = ch7 | comp.f((N6.h_2) onSettings) | comp.h((Payload) onSupport);
-                boolean ch9 = ch8 | comp.f((N6.h_2) onLink) | comp.h(seedPhrase) | comp.h(coroutineScope) | comp.h(syncMgr) | comp.f(clickHandler);
+                boolean ch7 = ch6 | comp.f((Pair) onBack) | comp.h(appContext);
+                boolean ch8 = ch7 | comp.f((Pair) onSettings) | comp.h((Payload) onSupport);
+                boolean ch9 = ch8 | comp.f((Pair) onLink) | comp.h(seedPhrase) | comp.h(coroutineScope) | comp.h(syncMgr) | comp.f(clickHandler);
 
                 Object existingAction2 = comp.K();
                 if (ch9 || existingAction2 == empty0) {
-                    NavGraphBuilder graphBuilder = new NavGraphBuilder(matrixHelper2, (String) label, navController, (N6.h_2) onBack, appContext, (N6.h_2) onSettings, (Payload) onSupport, (N6.h_2) onLink, seedPhrase, coroutineScope, memberState2, syncMgr, clickHandler);
+                    NavGraphBuilder graphBuilder = new NavGraphBuilder(matrixHelper2, (String) label, navController, (Pair) onBack, appContext, (Pair) onSettings, (Payload) onSupport, (Pair) onLink, seedPhrase, coroutineScope, memberState2, syncMgr, clickHandler);
                     comp.e0(graphBuilder);
                     existingAction2 = graphBuilder;
                 }
@@ -332,7 +334,7 @@ public final class AppContent implements a7.e_2 {
                 // The two p(true) calls pair with the two Y() calls above. The four calls between
                 // them sit after the inner block closes and before the outer one does.
                 comp.p(true);
-                DeviceSessionUi.content(0, comp);
+                DeviceSessionUi.linkedDevicesScreen(0, comp);
                 d7.a_2.c(0, comp);
                 D0.c_2.c(0, comp);
                 D0.c_2.a(0, comp);
@@ -350,7 +352,7 @@ public final class AppContent implements a7.e_2 {
                 FillElement fillModifier2 = androidx.compose.foundation.layout.c_2.c;
                 // Wraps an index-0 instance built from this instance's fields, so the fill layout
                 // receives the navigation content.
-                X.l2_2.a(fillModifier2, null, 0L, 0L, 0.0f, 0.0f, null, i0.f.b(-333712435, new AppContent((MainActivity) activity, (String) label, (N6.h_2) onBack, (N6.h_2) onSettings, (Payload) onSupport, (N6.h_2) onLink, 0), comp2), comp2, 0xC00006, 0x7E);
+                X.l2_2.a(fillModifier2, null, 0L, 0L, 0.0f, 0.0f, null, i0.f.b(-333712435, new AppContent((MainActivity) activity, (String) label, (Pair) onBack, (Pair) onSettings, (Payload) onSupport, (Pair) onLink, 0), comp2), comp2, 0xC00006, 0x7E);
                 return N6.t_2.a;
 
             case 2:
@@ -364,30 +366,30 @@ public final class AppContent implements a7.e_2 {
                 S0_2 themeState = a0.e_2.v(ThemeModeStore.mode, comp3);
                 S0_2 colorState = a0.e_2.v(ColorSchemeStore.scheme, comp3);
                 // isDark holds the chosen ThemeMode, not a boolean; z is the flag passed on.
-                ThemeMode isDark = (ThemeMode) themeState.getValue();
+                AppTheme isDark = (AppTheme) themeState.getValue();
 
                 comp3.U(2050125508);  // startReplaceGroup
                 // SYSTEM defers to app.state2.F_2.c, LIGHT gives false and DARK gives true. Any
                 // other ThemeMode throws D3.c_2.
-                if (isDark == ThemeMode.SYSTEM) {
+                if (isDark == AppTheme.SYSTEM) {
                     z = app.state2.F_2.c(comp3);
-                } else if (isDark == ThemeMode.LIGHT) {
+                } else if (isDark == AppTheme.LIGHT) {
                     z = false;
-                } else if (isDark == ThemeMode.DARK) {
+                } else if (isDark == AppTheme.DARK) {
                     z = true;
                 } else {
                     throw new D3.c_2();
                 }
                 comp3.p(false);
 
-                SystemColorScheme scheme = (SystemColorScheme) colorState.getValue();
+                Palette scheme = (Palette) colorState.getValue();
                 Payload supportValue = (Payload) onSupport;
-                N6.h_2 linkValue = (N6.h_2) onLink;
+                Pair linkValue = (Pair) onLink;
                 MainActivity main = (MainActivity) activity;
 
                 // Builds an index-1 instance, so the theme wraps the fill layout, which in turn
                 // wraps the index-0 content.
-                FenvatecThemeProvider.apply(scheme, z, i0.f.b(-796564558, new AppContent(main, (String) label, (N6.h_2) onBack, (N6.h_2) onSettings, supportValue, linkValue, 1), comp3), comp3, 0x180, 0);
+                FenvatecThemeProvider.FenvatecTheme(scheme, z, i0.f.b(-796564558, new AppContent(main, (String) label, (Pair) onBack, (Pair) onSettings, supportValue, linkValue, 1), comp3), comp3, 0x180, 0);
                 return N6.t_2.a;
 
             default:
@@ -406,7 +408,7 @@ public final class AppContent implements a7.e_2 {
                 a7.c_2 resultCallback = (a7.c_2) label;
                 X.f0_2 colorScheme = (X.f0_2) onSupport;
 
-                boolean scopeChanged = comp4.h((l7.w_2) activity);
+                boolean scopeChanged = comp4.h((CoroutineScope) activity);
                 boolean callbackChanged = comp4.h(resultCallback) | scopeChanged;
                 a7.a_2 actionFn1 = (a7.a_2) onBack;
                 boolean actionChanged = comp4.f(actionFn1) | callbackChanged;
@@ -415,7 +417,7 @@ public final class AppContent implements a7.e_2 {
                 // Rebuilt when the scope, callback or action reports a change. The two a0.Y_2
                 // states are passed in but not compared.
                 if (actionChanged || existingAction3 == empty0) {
-                    StateUpdateAction updateAction = new StateUpdateAction((l7.w_2) activity, (a0.Y_2) onSettings, resultCallback, actionFn1, (a0.Y_2) onLink, 4);
+                    StateUpdateAction updateAction = new StateUpdateAction((CoroutineScope) activity, (a0.Y_2) onSettings, resultCallback, actionFn1, (a0.Y_2) onLink, 4);
                     comp4.e0(updateAction);
                     existingAction3 = updateAction;
                 }
@@ -432,7 +434,7 @@ public final class AppContent implements a7.e_2 {
      * Sets screenIndex to 3 so invoke takes the default branch. The field names do not describe
      * what this constructor stores in them.
      */
-    public AppContent(l7.w_2 scope, a7.c_2 resultFn, a7.a_2 actionFn, a0.Y_2 state, a0.Y_2 state2, X.f0_2 colorScheme) {
+    public AppContent(CoroutineScope scope, a7.c_2 resultFn, a7.a_2 actionFn, a0.Y_2 state, a0.Y_2 state2, X.f0_2 colorScheme) {
         this.screenIndex = 3;
         this.activity = scope;
         this.label = resultFn;

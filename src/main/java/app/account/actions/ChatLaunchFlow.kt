@@ -8,7 +8,7 @@ import androidx.compose.runtime.snapshotFlow
 import androidx.navigation.NavController
 import app.chat.Payload
 import app.matrix.ClientHolder
-import app.matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 import app.matrix.ServerReachabilityCheck
 import app.onboarding.SeedPhraseState
 import kotlinx.coroutines.CoroutineScope
@@ -33,8 +33,8 @@ internal suspend fun chatLaunchFlow(contactName: CoroutineScope, contacts: Matri
         retries = contacts.restoreSavedSession()
         repeatedAttempts++
     }
-    // Suspends until the observed state holds a value
-    snapshotFlow { tabState.value }.first { it != null }
+    // Suspends until the splash has finished (the observed state turns true)
+    snapshotFlow { tabState.value }.first { it == true }
     if (retries) {
         // A failed registration is ignored so navigation still happens.
         runCatching { contacts.registerReach(ClientHolder.current(), null) }
@@ -52,7 +52,7 @@ internal suspend fun chatLaunchFlow(contactName: CoroutineScope, contacts: Matri
             } else {
                 // After the toast, control falls through to the join and chat branches below.
                 val composedMessage = context
-                val serverReachable = withContext(Dispatchers.IO, ServerReachabilityCheck(contacts.getScope(), null))
+                val serverReachable = withContext(Dispatchers.IO, ServerReachabilityCheck(contacts.getScope(), null) as suspend CoroutineScope.() -> Boolean)
                 Toast.makeText(composedMessage, if (serverReachable) "That reach link didn't work. Ask them for a fresh one." else "Couldn't reach Corvane. Check your connection and try again.", 1).show()
             }
         }

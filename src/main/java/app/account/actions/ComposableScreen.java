@@ -66,7 +66,7 @@ public final class ComposableScreen implements ScreenBuilder {
                         composer.e0(rememberedValue);
                     }
                     composer.p(false);
-                    GroupUiUtils.VerifyRecoveryPhraseScreen((ComposeActionFunction) rememberedValue, null, composer, 0);
+                    GroupUiUtils.VerifyPhraseScreen((ComposeActionFunction) rememberedValue, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 2:

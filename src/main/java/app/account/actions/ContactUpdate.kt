@@ -1,6 +1,6 @@
 package app.account.actions
 
-import app.matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 
 /**
  * Forwards the code and an optional name to sendRoomReach.

@@ -5,9 +5,16 @@ import app.matrix.GetInviteCodeRequest
 import app.matrix.FenvatecMatrixHelper
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.coroutines.callSuspend
+import app.coroutines.runSuspend
+import kotlin.coroutines.Continuation
 
-class FetchAccessToken(private val repository: FenvatecMatrixHelper) : suspend () -> Any? {
-    override suspend fun invoke(): Any? {
+class FetchAccessToken(private val repository: FenvatecMatrixHelper) : a7.c_2 {
+    constructor(repository: FenvatecMatrixHelper, completion: Continuation<*>?) : this(repository)
+
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { invoke() }
+
+    suspend fun invoke(): Any? {
         val client = ClientHolder.client() ?: return null
         // Any error while reading the session counts as having no token, so the call returns null
         // instead of throwing.
@@ -19,7 +26,7 @@ class FetchAccessToken(private val repository: FenvatecMatrixHelper) : suspend (
         val scope = repository.getScope()
         // The request runs on the IO dispatcher.
         return withContext(Dispatchers.IO) {
-            GetInviteCodeRequest(repository.userId, accessToken, scope).invoke()
+            callSuspend(GetInviteCodeRequest(repository.userId, accessToken, scope, null), this)
         }
     }
 }

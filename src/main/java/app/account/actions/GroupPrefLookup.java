@@ -1,7 +1,7 @@
 package app.account.actions;
 
 import android.content.Context;
-import app.matrix.MatrixHelper;
+import app.matrix.FenvatecMatrixHelper;
 
 /**
  * Looks up group data for a room ID. Variant 0 reads local preferences, and any other value asks
@@ -9,9 +9,9 @@ import app.matrix.MatrixHelper;
  */
 public final class GroupPrefLookup implements a7.c_2 {
     public final int variant;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
-    public GroupPrefLookup(MatrixHelper matrixHelper, int i) {
+    public GroupPrefLookup(FenvatecMatrixHelper matrixHelper, int i) {
         this.variant = i;
         this.helper = matrixHelper;
     }
@@ -25,7 +25,7 @@ public final class GroupPrefLookup implements a7.c_2 {
         switch (i) {
             case 0:
                 b7.k.f("roomId", str);
-                MatrixHelper matrixHelper = this.helper;
+                FenvatecMatrixHelper matrixHelper = this.helper;
                 // getClass throws NullPointerException here when helper is null, before the
                 // context is read.
                 matrixHelper.getClass();

@@ -1,7 +1,7 @@
 package app.account.actions
 
 import app.matrix.DefaultValue
-import app.matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 import app.matrix.NoOpResult
 import app.matrix.UnitValue
 import app.onboarding.ErrorMessage
@@ -14,7 +14,7 @@ internal suspend fun historyRestore(state: SeedPhraseState, client: MatrixHelper
     val result = client.recoverWithPhrase(words)
     // The phrase is wiped and the hints cleared before the result is mapped.
     words.fill(' ')
-    state.hints = emptyList()
+    state.hints = emptyList<String>()
     return when (result) {
         UnitValue -> ErrorMessage("Couldn't restore history. Check your twelve words.")
         DefaultValue -> ErrorMessage("Couldn't reach Corvane to restore your history. Check your connection and try again.")

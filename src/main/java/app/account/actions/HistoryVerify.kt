@@ -1,7 +1,7 @@
 package app.account.actions
 
 import app.matrix.ClientHolder
-import app.matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 import app.onboarding.OtherDevice
 import app.onboarding.SeedPhraseState
 

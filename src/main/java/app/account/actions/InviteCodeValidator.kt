@@ -2,13 +2,18 @@ package app.account.actions
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import matrix.InviteCodeResult
-import matrix.MatrixHelper
+import app.matrix.InviteCodeStatus as InviteCodeResult
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 import app.matrix.ReachApi
 
 internal class InviteCodeValidator(
     private val client: MatrixHelper,
-) {
+) : app.compose.functions.BinaryAction {
+    constructor(client: MatrixHelper, completion: kotlin.coroutines.Continuation<*>?) : this(client)
+
+    /** The invite screen's validator, called from Java: p1 is the typed code, p2 the continuation. */
+    override fun invoke(p1: Any?, p2: Any?): Any? = app.coroutines.runSuspend(p2) { invoke(p1 as String) }
+
     /** Returns a user-facing message for bad codes, or null otherwise. */
     suspend operator fun invoke(code: String): String? {
         val url = j7.f.K0(client.userId, "/new") + "/check"
@@ -18,9 +23,9 @@ internal class InviteCodeValidator(
         val check = withContext(Dispatchers.IO) { ReachApi.check(url, trimmed, scope) }
         // EXPIRED and CAP_REACHED share one message; every other result yields null.
         return when (check) {
-            InviteCodeResult.INVALID -> "That code isn't recognized. Check the six numbers they sent you."
-            InviteCodeResult.EXPIRED,
-            InviteCodeResult.CAP_REACHED -> "That code has been used or expired. Ask whoever invited you for a fresh one."
+            InviteCodeResult.Unknown -> "That code isn't recognized. Check the six numbers they sent you."
+            InviteCodeResult.Expired,
+            InviteCodeResult.Used -> "That code has been used or expired. Ask whoever invited you for a fresh one."
             else -> null
         }
     }

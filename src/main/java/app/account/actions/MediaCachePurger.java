@@ -8,6 +8,9 @@ import com.garderix.fenvatec.FenvatecApp;
 import java.io.File;
 
 import app.calls.CoroutineUtils;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Coroutine body that empties cacheDir/fenvatec-media once. The purged_v1 flag in the fenvatec_media
@@ -16,24 +19,24 @@ import app.calls.CoroutineUtils;
 public final class MediaCachePurger extends T6.i_2 implements a7.e_2 {
     public final FenvatecApp app;
 
-    public MediaCachePurger(FenvatecApp app, R6.d_2 continuation) {
+    public MediaCachePurger(FenvatecApp app, Continuation continuation) {
         super(2, continuation);
         this.app = app;
     }
 
     @Override
-    public final R6.d_2 create(Object obj, R6.d_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new MediaCachePurger(this.app, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MediaCachePurger) create((l7.w_2) obj, (R6.d_2) obj2)).invokeSuspend(N6.t_2.a);
+        return ((MediaCachePurger) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(N6.t_2.a);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        S6.a_2 coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
         CoroutineUtils.throwIfFailure(obj);
         Context context = this.app;
         b7.k.f("ctx", context);

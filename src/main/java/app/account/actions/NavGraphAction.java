@@ -1,6 +1,7 @@
 package app.account.actions;
 
 import app.matrix.Member;
+import kotlin.Unit;
 
 /**
  * One function class serves many navigation call sites, and kind selects the body. Kinds 7 to 14,
@@ -18,7 +19,7 @@ public final class NavGraphAction implements a7.Function1 {
     public final Object invoke(Object obj) {
         // Starts at 0 so a role with ordinal 0 ranks 0 without a branch of its own.
         int rank = 0;
-        N6.Unit unit = N6.Unit.INSTANCE;
+        Unit unit = N6.Unit.INSTANCE;
         switch (this.kind) {
             case 0:
                 ((n3.PopUpToBuilder) obj).a = true;
@@ -115,7 +116,7 @@ public final class NavGraphAction implements a7.Function1 {
             case 24: {
                 app.call.CallRecord rec = (app.call.CallRecord) obj;
                 b7.k.f("rec", rec);
-                app.call.CallManager2 instance = app.call.CallManager2.INSTANCE;
+                app.call.CallManager2 instance = app.call.CallManager2.instance;
                 // The call is started from the record's room id and peer only.
                 app.call.CallManager2.startOutgoingCall(rec.roomId, rec.peer);
                 return unit;
@@ -150,7 +151,7 @@ public final class NavGraphAction implements a7.Function1 {
                 b7.k.f("mem", member);
                 // Inactive members get 5, which sorts them after every active role whatever their
                 // role is.
-                if (member.inactive) {
+                if (member.pending) {
                     rank = 5;
                 } else {
                     // The first four roles map to ranks 0, 1, 2 and 3, in ordinal order.

@@ -13,6 +13,7 @@ import android.content.SharedPreferences;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Builds the arguments ChatListScreen needs from the sync manager, the helper, the nav controller
@@ -76,7 +77,7 @@ public final class NavHostContent implements a7.g_2 {
         S0_2 derivedState = a0.e_2.Q(bVal, syncVal, effectFn, composer);
 
         Context context = (Context) composer.k(AndroidCompositionLocals_androidKt.b);
-        N6.t_2 unitVal = N6.t_2.a;
+        Unit unitVal = N6.t_2.a;
 
         // A new Z1.B_2 is built on every call, unlike the objects kept around it.
         Z1.B_2 activityCallback = new Z1.B_2(false);
@@ -98,7 +99,7 @@ public final class NavHostContent implements a7.g_2 {
 
         e.h_2 activityLauncher = N5.u0_2.Q(activityCallback, launchCallback, composer, 0x30);
 
-        N6.t_2 graphAction = N6.t_2.a;
+        Unit graphAction = N6.t_2.a;
 
         composer.U(-1973555242);  // startReplaceGroup
 
@@ -118,7 +119,7 @@ public final class NavHostContent implements a7.g_2 {
         Object lastSyncContent = lastResult;
         if (shouldRecreate) {
             // Rebuilt when the manager, context, launcher or reachStore reports a change.
-            ContactProfileScreen screen = new ContactProfileScreen(context, activityLauncher, this.sessionState, this.reachStore, null);
+            NotificationPermissionSetup screen = new NotificationPermissionSetup(context, activityLauncher, this.sessionState, this.reachStore, null);
             composer.e0(screen);
             lastSyncContent = screen;
         }

@@ -6,13 +6,18 @@ import app.callbacks.ChatNavigationLambda;
  * Each index selects one fixed navigation. Callers such as RouteContent pass these numbers, so
  * renumbering a case changes what their buttons do.
  */
-public final class NavigationAction implements a7.a_2 {
+public final class NavigationAction implements app.compose.functions.ComposeActionFunction {
     public final int index;
     public final n3.x_2 navController;
 
     public NavigationAction(n3.x_2 navigationController, int index) {
         this.index = index;
         this.navController = navigationController;
+    }
+
+    /** For callers that hold the controller as a NavigationController (it is an n3.x_2). */
+    public NavigationAction(app.navigation.NavigationController navigationController, int index) {
+        this((n3.x_2) navigationController, index);
     }
 
     @Override

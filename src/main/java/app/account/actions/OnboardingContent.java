@@ -1,7 +1,7 @@
 package app.account.actions;
 
 import android.os.Build;
-import app.chat.ScreenComponents;
+import app.chat.ChatListScreensKt;
 import app.compose.functions.BinaryAction;
 import app.compose.functions.ComposeActionFunction;
 import app.compose.functions.ComposeResultFunction;
@@ -10,7 +10,7 @@ import app.compose.runtime.ComposeRuntime;
 import app.compose.runtime.EmptyValue;
 import app.contacts.ContactSet;
 import app.devices.compose.DeviceSessionUi;
-import app.matrix.MatrixHelper;
+import app.matrix.FenvatecMatrixHelper;
 import app.matrix.RoomSummary;
 import app.matrix.RoomSyncManager;
 import app.navigation.NavigationController;
@@ -33,7 +33,7 @@ import kotlin.Unit;
  */
 public final class OnboardingContent implements ScreenBuilder {
 
-    public final MatrixHelper repository;
+    public final FenvatecMatrixHelper repository;
     /**
      * model and state are typed Object because their classes depend on kind. Kinds 0 to 2 use
      * SeedPhraseState and a0.Y_2; kind 3 uses RoomSyncManager and ContactSet.
@@ -43,7 +43,7 @@ public final class OnboardingContent implements ScreenBuilder {
     public final Object state;
     public final int kind;
 
-    public OnboardingContent(SeedPhraseState model, MatrixHelper repository, NavigationController navigator, a0.Y_2 state) {
+    public OnboardingContent(SeedPhraseState model, FenvatecMatrixHelper repository, NavigationController navigator, a0.Y_2 state) {
         this.kind = 0;
         this.model = model;
         this.repository = repository;
@@ -55,7 +55,7 @@ public final class OnboardingContent implements ScreenBuilder {
      * kind is meant to be 1 or 2 here. 0 also works because the types match. 3 or more reaches the
      * room list branch, whose cast of model to RoomSyncManager throws ClassCastException.
      */
-    public OnboardingContent(MatrixHelper repository, SeedPhraseState model, NavigationController navigator, a0.Y_2 state, int kind) {
+    public OnboardingContent(FenvatecMatrixHelper repository, SeedPhraseState model, NavigationController navigator, a0.Y_2 state, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.model = model;
@@ -67,7 +67,7 @@ public final class OnboardingContent implements ScreenBuilder {
      * Always kind 3, so build takes the default branch. There repository is used only by the
      * contact callbacks.
      */
-    public OnboardingContent(RoomSyncManager model, NavigationController navigator, ContactSet state, MatrixHelper repository) {
+    public OnboardingContent(RoomSyncManager model, NavigationController navigator, ContactSet state, FenvatecMatrixHelper repository) {
         this.kind = 3;
         this.model = model;
         this.navigator = navigator;
@@ -84,7 +84,7 @@ public final class OnboardingContent implements ScreenBuilder {
                     composer.U(-1973962866);
                     SeedPhraseState model = (SeedPhraseState) this.model;
                     boolean modelChanged = composer.h(model);
-                    MatrixHelper repository = this.repository;
+                    FenvatecMatrixHelper repository = this.repository;
                     // The submit step captures both model and repository, so a change to either
                     // rebuilds it.
                     boolean changed = modelChanged | composer.h(repository);
@@ -109,18 +109,18 @@ public final class OnboardingContent implements ScreenBuilder {
                     boolean changed2 = composer.h(model) | composer.h(nav);
                     Object rememberedValue5 = composer.K();
                     if (changed2 || rememberedValue5 == empty) {
-                        rememberedValue5 = new InviteActions(1, model, nav);
+                        rememberedValue5 = new InviteActions(1, model, (n3.x_2) nav);
                         composer.e0(rememberedValue5);
                     }
                     composer.p(false);
-                    WelcomeScreenKt2.SetupScreen((BinaryAction) rememberedValue, (ComposeActionFunction) rememberedValue3, (ComposeActionFunction) rememberedValue5, null, composer, 0);
+                    WelcomeScreenKt2.SetupScreen((kotlin.jvm.functions.Function2) rememberedValue, (ComposeActionFunction) rememberedValue3, (ComposeActionFunction) rememberedValue5, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
                 {
                     a0.q_2 composer = (a0.q_2) composerArg;
                     composer.U(-1973726834);
-                    MatrixHelper repository = this.repository;
+                    FenvatecMatrixHelper repository = this.repository;
                     boolean repositoryChanged = composer.h(repository);
                     Object rememberedValue = composer.K();
                     EmptyValue empty = a0.m_2.a;
@@ -158,7 +158,7 @@ public final class OnboardingContent implements ScreenBuilder {
                 {
                     a0.q_2 composer = (a0.q_2) composerArg;
                     composer.U(-1973669306);
-                    MatrixHelper repository = this.repository;
+                    FenvatecMatrixHelper repository = this.repository;
                     boolean repositoryChanged = composer.h(repository);
                     Object rememberedValue = composer.K();
                     EmptyValue empty = a0.m_2.a;
@@ -204,7 +204,7 @@ public final class OnboardingContent implements ScreenBuilder {
                     boolean changed2 = modelChanged | composer.h(nav4);
                     Object rememberedValue7 = composer.K();
                     if (changed2 || rememberedValue7 == empty) {
-                        rememberedValue7 = new InviteActions(2, model, nav4);
+                        rememberedValue7 = new InviteActions(2, model, (n3.x_2) nav4);
                         composer.e0(rememberedValue7);
                     }
                     composer.p(false);
@@ -228,7 +228,7 @@ public final class OnboardingContent implements ScreenBuilder {
                         }
                     }
                     composer.U(-1973390829);
-                    NavigationController nav = this.navigator;
+                    n3.x_2 nav = (n3.x_2) this.navigator;
                     boolean navChanged = composer.h(nav);
                     Object rememberedValue = composer.K();
                     EmptyValue empty = a0.m_2.a;
@@ -251,11 +251,11 @@ public final class OnboardingContent implements ScreenBuilder {
                     // rebuilt when either changes. They differ only in class and kind:
                     // ContactAction 4 and 5, ContactSelection 3, 4 and 5.
                     boolean setChanged = composer.h(set);
-                    MatrixHelper repository = this.repository;
+                    FenvatecMatrixHelper repository = this.repository;
                     boolean changed = setChanged | composer.h(repository);
                     Object rememberedValue8 = composer.K();
                     if (changed || rememberedValue8 == empty) {
-                        rememberedValue8 = new ContactAction(set, repository, 4);
+                        rememberedValue8 = new ScopedStoreAction(set, repository, 4);
                         composer.e0(rememberedValue8);
                     }
                     composer.p(false);
@@ -263,7 +263,7 @@ public final class OnboardingContent implements ScreenBuilder {
                     boolean changed2 = composer.h(set) | composer.h(repository);
                     Object rememberedValue5 = composer.K();
                     if (changed2 || rememberedValue5 == empty) {
-                        rememberedValue5 = new ContactSelection(set, 3, repository);
+                        rememberedValue5 = new ScopedStoreCallback(set, 3, repository);
                         composer.e0(rememberedValue5);
                     }
                     composer.p(false);
@@ -271,7 +271,7 @@ public final class OnboardingContent implements ScreenBuilder {
                     boolean changed3 = composer.h(set) | composer.h(repository);
                     Object rememberedValue2 = composer.K();
                     if (changed3 || rememberedValue2 == empty) {
-                        rememberedValue2 = new ContactSelection(set, 4, repository);
+                        rememberedValue2 = new ScopedStoreCallback(set, 4, repository);
                         composer.e0(rememberedValue2);
                     }
                     composer.p(false);
@@ -279,7 +279,7 @@ public final class OnboardingContent implements ScreenBuilder {
                     boolean changed4 = composer.h(set) | composer.h(repository);
                     Object rememberedValue3 = composer.K();
                     if (changed4 || rememberedValue3 == empty) {
-                        rememberedValue3 = new ContactSelection(set, 5, repository);
+                        rememberedValue3 = new ScopedStoreCallback(set, 5, repository);
                         composer.e0(rememberedValue3);
                     }
                     composer.p(false);
@@ -287,13 +287,13 @@ public final class OnboardingContent implements ScreenBuilder {
                     boolean changed5 = composer.h(set) | composer.h(repository);
                     Object rememberedValue10 = composer.K();
                     if (changed5 || rememberedValue10 == empty) {
-                        rememberedValue10 = new ContactAction(set, repository, 5);
+                        rememberedValue10 = new ScopedStoreAction(set, repository, 5);
                         composer.e0(rememberedValue10);
                     }
                     composer.p(false);
                     // Argument order must match archivedScreen's parameters. The three
                     // ContactSelection actions go in as kinds 3, 4, 5 in that order.
-                    ScreenComponents.archivedScreen(list, (ComposeResultFunction) rememberedValue, (ComposeActionFunction) rememberedValue7, (ComposeResultFunction) rememberedValue8, (BinaryAction) rememberedValue5, (BinaryAction) rememberedValue2, (BinaryAction) rememberedValue3, (ComposeResultFunction) rememberedValue10, composer, 0);
+                    ChatListScreensKt.archivedScreen(list, (a7.c_2) rememberedValue, (a7.a_2) rememberedValue7, (a7.c_2) rememberedValue8, (a7.e_2) rememberedValue5, (a7.e_2) rememberedValue2, (a7.e_2) rememberedValue3, (a7.c_2) rememberedValue10, composer, 0);
                     return Unit.INSTANCE;
                 }
         }

@@ -8,10 +8,10 @@ import android.content.Context;
  */
 public final class ReachGroupLoader implements a7.Function0 {
     public final int kind;
-    public final app.matrix.ReachRepository repository;
+    public final app.matrix.FenvatecMatrixHelper repository;
     public final String id;
 
-    public ReachGroupLoader(app.matrix.ReachRepository repository, String id, int kind) {
+    public ReachGroupLoader(app.matrix.FenvatecMatrixHelper repository, String id, int kind) {
         this.kind = kind;
         this.repository = repository;
         this.id = id;
@@ -22,7 +22,7 @@ public final class ReachGroupLoader implements a7.Function0 {
         switch (this.kind) {
             case 0: {
                 String id = this.id;
-                app.matrix.ReachRepository repository = this.repository;
+                app.matrix.FenvatecMatrixHelper repository = this.repository;
                 repository.getClass();
                 Context context = repository.context;
                 b7.k.f("ctx", context);
@@ -33,7 +33,7 @@ public final class ReachGroupLoader implements a7.Function0 {
             default: {
                 String id = this.id;
                 b7.k.c(id);
-                return this.repository.load(id);
+                return this.repository.getGroupLink(id);
             }
         }
     }

@@ -1,10 +1,16 @@
 package app.account.actions
 
 import app.matrix.FenvatecMatrixHelper
+import app.coroutines.runSuspend
+import kotlin.coroutines.Continuation
 
-class RefreshAll(private val repository: FenvatecMatrixHelper) : suspend () -> Any? {
+class RefreshAll(private val repository: FenvatecMatrixHelper) : a7.c_2 {
+    constructor(repository: FenvatecMatrixHelper, completion: Continuation<*>?) : this(repository)
+
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { invoke() }
+
     /**
      * Returns whatever registerAccount returns, unchanged.
      */
-    override suspend fun invoke() = repository.registerAccount()
+    suspend fun invoke() = repository.registerAccount()
 }

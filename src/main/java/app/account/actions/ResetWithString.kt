@@ -1,10 +1,15 @@
 package app.account.actions
 
+import app.coroutines.runSuspend
 import app.matrix.FenvatecMatrixHelper
 
-class ResetWithString(private val repository: FenvatecMatrixHelper, private val key: String) : suspend () -> Any? {
+class ResetWithString(private val repository: FenvatecMatrixHelper, private val key: String) : a7.c_2 {
+    constructor(repository: FenvatecMatrixHelper, key: String, completion: Any?) : this(repository, key)
+
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { invoke() }
+
     /**
      * Returns the result of unblockRoomSender for key, unchanged.
      */
-    override suspend fun invoke() = repository.unblockRoomSender(key)
+    suspend operator fun invoke() = repository.unblockRoomSender(key)
 }

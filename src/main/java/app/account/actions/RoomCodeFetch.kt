@@ -1,6 +1,6 @@
 package app.account.actions
 
-import app.matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 
 /**
  * Passes false, so this unmutes the room; code may be null.

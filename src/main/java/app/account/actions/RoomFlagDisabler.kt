@@ -1,6 +1,6 @@
 package app.account.actions
 
-import app.matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 
 /** Marks a room as no longer muted. */
 class RoomFlagDisabler(private val repository: MatrixHelper, private val roomAlias: String) { suspend operator fun invoke() = repository.setRoomMuted(roomAlias, false) }

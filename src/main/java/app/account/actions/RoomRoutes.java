@@ -8,11 +8,12 @@ import app.calls.CallUi;
 import app.chat.ChatMessageContent;
 import app.chat.MultiActionCallback;
 import app.chat.Payload;
-import app.fenvatec.compose.ComposeUtils;
-import app.matrix.MatrixHelper;
+import app.share.PendingShare;
+import app.matrix.FenvatecMatrixHelper;
 import app.matrix.RoomSyncManager;
 import app.scaffold.ContentScaffold;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Route body whose branch is picked by variant. first and second are untyped, so each branch casts
@@ -49,7 +50,7 @@ public final class RoomRoutes implements a7.g_2 {
                 b7.k.f("$this$composable", composableScope);
                 b7.k.f("it", navBackStackEntry);
                 a0.S0_2 collectAsState = a0.e_2.v(((RoomSyncManager) this.first).rooms, composer);
-                N6.t_2 unit = N6.t_2.a;
+                Unit unit = N6.t_2.a;
                 composer.U(-1973448179);
                 // Using | rather than || runs both checks on every pass. With ||, a true first
                 // check would skip the second one.
@@ -66,7 +67,7 @@ public final class RoomRoutes implements a7.g_2 {
                 a0.e_2.f(composer, (a7.e_2) rememberedValue, unit);
                 // This static field is read on every pass, so the label below reflects whatever
                 // payload is pending at that moment.
-                Payload pendingPayload = ComposeUtils.pendingPayload;
+                Payload pendingPayload = PendingShare.payload;
                 List list = (List) collectAsState.getValue();
                 String str = null;
                 // Short description of the pending shared content
@@ -96,7 +97,7 @@ public final class RoomRoutes implements a7.g_2 {
                 n3.x_2 navigationController = this.navController;
                 Object rememberedValue2 = composer.K();
                 if (changed2 || rememberedValue2 == emptyValue) {
-                    rememberedValue2 = new NavigationResultHandler(navigationController, 2);
+                    rememberedValue2 = new RoomNavAction(navigationController, 2);
                     composer.e0(rememberedValue2);
                 }
                 composer.p(false);
@@ -143,42 +144,42 @@ public final class RoomRoutes implements a7.g_2 {
                 boolean changed5 = composer2.h(this.first) | composer2.f(roomId);
                 Object rememberedValue5 = composer2.K();
                 if (changed5 || rememberedValue5 == emptyValue2) {
-                    rememberedValue5 = new FetchStringByKey((MatrixHelper) this.first, roomId, null);
+                    rememberedValue5 = new FetchStringByKey((FenvatecMatrixHelper) this.first, roomId, null);
                     composer2.e0(rememberedValue5);
                 }
                 a7.c_2 composeResultFunction2 = (a7.c_2) rememberedValue5;
                 boolean changedWithKey = t.t_2.k(composer2, false, -1973187561, this.first) | composer2.f(roomId);
                 Object rememberedValue6 = composer2.K();
                 if (changedWithKey || rememberedValue6 == emptyValue2) {
-                    rememberedValue6 = new ResetWithString((MatrixHelper) this.first, roomId, null);
+                    rememberedValue6 = new ResetWithString((FenvatecMatrixHelper) this.first, roomId, null);
                     composer2.e0(rememberedValue6);
                 }
                 a7.c_2 composeResultFunction3 = (a7.c_2) rememberedValue6;
                 boolean changedWithKey2 = t.t_2.k(composer2, false, -1973184937, this.first) | composer2.f(roomId);
                 Object rememberedValue7 = composer2.K();
                 if (changedWithKey2 || rememberedValue7 == emptyValue2) {
-                    rememberedValue7 = new DeleteWithString((MatrixHelper) this.first, roomId, null);
+                    rememberedValue7 = new DeleteWithString((FenvatecMatrixHelper) this.first, roomId, null);
                     composer2.e0(rememberedValue7);
                 }
                 a7.c_2 composeResultFunction4 = (a7.c_2) rememberedValue7;
                 boolean changedWithKey3 = t.t_2.k(composer2, false, -1973182408, this.first) | composer2.f(roomId);
                 Object rememberedValue8 = composer2.K();
                 if (changedWithKey3 || rememberedValue8 == emptyValue2) {
-                    rememberedValue8 = new SetWithFlag((MatrixHelper) this.first, roomId, null);
+                    rememberedValue8 = new SetWithFlag((FenvatecMatrixHelper) this.first, roomId, null);
                     composer2.e0(rememberedValue8);
                 }
                 a7.c_2 composeResultFunction5 = (a7.c_2) rememberedValue8;
                 boolean changedWithKey4 = t.t_2.k(composer2, false, -1973179783, this.first) | composer2.f(roomId);
                 Object rememberedValue9 = composer2.K();
                 if (changedWithKey4 || rememberedValue9 == emptyValue2) {
-                    rememberedValue9 = new RoomCodeFetch((MatrixHelper) this.first, roomId, null);
+                    rememberedValue9 = new RoomCodeFetch((FenvatecMatrixHelper) this.first, roomId, null);
                     composer2.e0(rememberedValue9);
                 }
                 a7.c_2 composeResultFunction6 = (a7.c_2) rememberedValue9;
                 boolean changedWithKey5 = t.t_2.k(composer2, false, -1973177163, this.first) | composer2.f(roomId);
                 Object rememberedValue10 = composer2.K();
                 if (changedWithKey5 || rememberedValue10 == emptyValue2) {
-                    rememberedValue10 = new PhraseLookup((MatrixHelper) this.first, roomId, null);
+                    rememberedValue10 = new PhraseLookup((FenvatecMatrixHelper) this.first, roomId, null);
                     composer2.e0(rememberedValue10);
                 }
                 composer2.p(false);
@@ -208,7 +209,7 @@ public final class RoomRoutes implements a7.g_2 {
                 Object rememberedValue12 = composer3.K();
                 a0.S emptyValue3 = a0.m_2.a;
                 if (changed7 || rememberedValue12 == emptyValue3) {
-                    rememberedValue12 = new SessionRestorer((MatrixHelper) this.first, null);
+                    rememberedValue12 = new SessionRestorer((FenvatecMatrixHelper) this.first, null);
                     composer3.e0(rememberedValue12);
                 }
                 composer3.p(false);
@@ -219,7 +220,7 @@ public final class RoomRoutes implements a7.g_2 {
                 boolean changed8 = composer3.h((q7.c_2) this.second) | composer3.h(this.first) | composer3.h(this.navController);
                 Object rememberedValue13 = composer3.K();
                 if (changed8 || rememberedValue13 == emptyValue3) {
-                    rememberedValue13 = new MultiActionCallback((q7.c_2) this.second, this.navController, (MatrixHelper) this.first, 18);
+                    rememberedValue13 = new MultiActionCallback((q7.c_2) this.second, this.navController, (FenvatecMatrixHelper) this.first, 18);
                     composer3.e0(rememberedValue13);
                 }
                 composer3.p(false);
@@ -232,7 +233,7 @@ public final class RoomRoutes implements a7.g_2 {
      * Fixes variant to 1, the branch whose casts expect first to be a MatrixHelper and second to
      * be an a7.a_2.
      */
-    public RoomRoutes(n3.x_2 navigationController, MatrixHelper matrixHelper, a7.a_2 composeActionFunction) {
+    public RoomRoutes(n3.x_2 navigationController, FenvatecMatrixHelper matrixHelper, a7.a_2 composeActionFunction) {
         this.variant = 1;
         this.navController = navigationController;
         this.first = matrixHelper;

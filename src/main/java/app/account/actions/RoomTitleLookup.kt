@@ -1,6 +1,6 @@
 package app.account.actions
 
-import app.matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 
 /**
  * Reports the room's muted state; roomId may be null.

@@ -1,6 +1,6 @@
 package app.account.actions
 
-import matrix.MatrixHelper
+import app.matrix.FenvatecMatrixHelper as MatrixHelper
 
 internal class RoomTopicLoader(
     private val client: MatrixHelper,

@@ -75,7 +75,7 @@ public final class RouteContent implements a7.g_2 {
                 composer.p(false);
                 // The screen receives the word list, a back action that calls n(), and the action
                 // that draws confirmation positions and opens confirmPhrase.
-                ChatComposeUtils.KeepSafeStepScreen((List) list, firstAction, secondAction, null, composer, 0);
+                ChatComposeUtils.KeepWordsSafeScreen((List) list, firstAction, secondAction, null, composer, 0);
                 return N6.t_2.a;
             }
             case 1: {
@@ -129,7 +129,7 @@ public final class RouteContent implements a7.g_2 {
                 a0.q_2 composer = (a0.q_2) obj3;
                 t.t_2.h((Number) obj4, contentScope, "$this$composable", backStackEntry, "it");
                 SeedPhraseState formState = (SeedPhraseState) args;
-                String currentQuery = formState.displayName;
+                String currentQuery = formState.query;
                 int confirmedCount = formState.wordIndex;
                 composer.U(-1973985181);
                 boolean stateChanged = composer.h(formState);
@@ -243,7 +243,7 @@ public final class RouteContent implements a7.g_2 {
                 }
                 a7.a_2 currentActionThird = (a7.a_2) rememberedValue6;
                 composer.p(false);
-                GroupUiUtils.RecoveryPhraseScreen((List) list3, currentActionSecond, currentActionThird, null, composer, 0);
+                GroupUiUtils.BackupPhraseScreen((List) list3, currentActionSecond, currentActionThird, null, composer, 0);
                 return N6.t_2.a;
             }
             default: {

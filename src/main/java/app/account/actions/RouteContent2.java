@@ -5,7 +5,7 @@ import app.compose.functions.ComposeActionFunction;
 import app.compose.functions.ComposeResultFunction;
 import app.compose.functions.ScreenBuilder;
 import app.compose.runtime.EmptyValue;
-import app.matrix.MatrixHelper;
+import app.matrix.FenvatecMatrixHelper;
 import app.navigation.NavigationController;
 import app.onboarding.SeedPhraseState;
 import app.restore.RestoreScreen;
@@ -21,21 +21,21 @@ public final class RouteContent2 implements ScreenBuilder {
 
     public final int kind;
     public final SeedPhraseState model;
-    public final MatrixHelper repository;
+    public final FenvatecMatrixHelper repository;
     public final NavigationController navigator;
 
     /**
      * Meant for kinds 0 and 1. Any kind of 2 or more builds the phrase screen, the same as the
      * other constructor.
      */
-    public RouteContent2(SeedPhraseState model, MatrixHelper repository, NavigationController navigator, int kind) {
+    public RouteContent2(SeedPhraseState model, FenvatecMatrixHelper repository, NavigationController navigator, int kind) {
         this.kind = kind;
         this.model = model;
         this.repository = repository;
         this.navigator = navigator;
     }
 
-    public RouteContent2(NavigationController navigator, SeedPhraseState model, MatrixHelper repository) {
+    public RouteContent2(NavigationController navigator, SeedPhraseState model, FenvatecMatrixHelper repository) {
         this.kind = 2;
         this.navigator = navigator;
         this.model = model;
@@ -55,7 +55,7 @@ public final class RouteContent2 implements ScreenBuilder {
                     composer.U(-1973870408);
                     SeedPhraseState model = this.model;
                     boolean modelChanged = composer.h(model);
-                    MatrixHelper repository = this.repository;
+                    FenvatecMatrixHelper repository = this.repository;
                     // The submit step captures model and repository, so it is rebuilt when either
                     // changes.
                     boolean changed = modelChanged | composer.h(repository);
@@ -83,7 +83,7 @@ public final class RouteContent2 implements ScreenBuilder {
                         composer.e0(rememberedValue3);
                     }
                     composer.p(false);
-                    RestoreScreen.show((ComposeResultFunction) rememberedValue, (ComposeActionFunction) rememberedValue2, (ComposeActionFunction) rememberedValue3, null, composer, 0);
+                    RestoreScreen.show((kotlin.jvm.functions.Function1) rememberedValue, (ComposeActionFunction) rememberedValue2, (ComposeActionFunction) rememberedValue3, null, composer, 0);
                     return Unit.INSTANCE;
                 }
             case 1:
@@ -92,7 +92,7 @@ public final class RouteContent2 implements ScreenBuilder {
                     composer.U(-1973777880);
                     SeedPhraseState model2 = this.model;
                     boolean modelChanged = composer.h(model2);
-                    MatrixHelper repository = this.repository;
+                    FenvatecMatrixHelper repository = this.repository;
                     boolean changed = modelChanged | composer.h(repository);
                     Object rememberedValue4 = composer.K();
                     EmptyValue empty = a0.m_2.a;
@@ -149,7 +149,7 @@ public final class RouteContent2 implements ScreenBuilder {
                     // null, since StateUpdater resets it to null.
                     String s = (String) model3.selection.getValue();
                     composer.U(-1974091618);
-                    MatrixHelper repository2 = this.repository;
+                    FenvatecMatrixHelper repository2 = this.repository;
                     // The validator depends only on repository, so changes to model or navigator
                     // do not rebuild it.
                     boolean repositoryChanged = composer.h(repository2);

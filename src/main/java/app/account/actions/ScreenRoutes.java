@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.BaseBundle;
 import app.devices.compose.DeviceSessionUi;
-import app.matrix.MatrixHelper;
+import app.matrix.FenvatecMatrixHelper;
 import app.reachcode.ui.ReachCodeUiKt;
 import app.ui.chat.ChatComposeUtils;
 import app.ui2.GroupUiUtils;
@@ -17,19 +17,19 @@ import app.ui2.GroupUiUtils;
 public final class ScreenRoutes implements a7.g_2 {
     public final int variant;
     public final n3.x_2 navController;
-    public final MatrixHelper helper;
+    public final FenvatecMatrixHelper helper;
 
     /**
      * Both constructors store the same two fields and differ only in parameter order, so either
      * order gives the same behaviour for a given variant.
      */
-    public ScreenRoutes(n3.x_2 navigationController, MatrixHelper matrixHelper, int i) {
+    public ScreenRoutes(n3.x_2 navigationController, FenvatecMatrixHelper matrixHelper, int i) {
         this.variant = i;
         this.navController = navigationController;
         this.helper = matrixHelper;
     }
 
-    public ScreenRoutes(MatrixHelper matrixHelper, n3.x_2 navigationController, int i) {
+    public ScreenRoutes(FenvatecMatrixHelper matrixHelper, n3.x_2 navigationController, int i) {
         this.variant = i;
         this.helper = matrixHelper;
         this.navController = navigationController;
@@ -65,7 +65,7 @@ public final class ScreenRoutes implements a7.g_2 {
                 n3.x_2 navigationController = this.navController;
                 Object rememberedValue2 = composer.K();
                 if (changed2 || rememberedValue2 == emptyValue) {
-                    rememberedValue2 = new NavigationResultHandler(navigationController, 5);
+                    rememberedValue2 = new RoomNavAction(navigationController, 5);
                     composer.e0(rememberedValue2);
                 }
                 composer.p(false);
@@ -95,7 +95,7 @@ public final class ScreenRoutes implements a7.g_2 {
                 Object rememberedValue4 = composer2.K();
                 a0.S emptyValue2 = a0.m_2.a;
                 if (changed4 || rememberedValue4 == emptyValue2) {
-                    rememberedValue4 = new SettingsEffect(this.helper, null);
+                    rememberedValue4 = new LoadIdWorker(this.helper, null);
                     composer2.e0(rememberedValue4);
                 }
                 a7.e_2 binaryAction2 = (a7.e_2) rememberedValue4;
@@ -132,7 +132,7 @@ public final class ScreenRoutes implements a7.g_2 {
                 n3.x_2 navigationController3 = this.navController;
                 Object rememberedValue8 = composer2.K();
                 if (changed5 || rememberedValue8 == emptyValue2) {
-                    rememberedValue8 = new NavigationResultHandler(navigationController3, 6);
+                    rememberedValue8 = new RoomNavAction(navigationController3, 6);
                     composer2.e0(rememberedValue8);
                 }
                 composer2.p(false);
@@ -192,7 +192,7 @@ public final class ScreenRoutes implements a7.g_2 {
                     composer3.e0(rememberedValue13);
                 }
                 composer3.p(false);
-                ChatComposeUtils.InviteCodeScreen(composeResultFunction5, composeResultFunction6, composeResultFunction7, (a7.a_2) rememberedValue13, null, composer3, 0);
+                ChatComposeUtils.InviteScreen(composeResultFunction5, composeResultFunction6, composeResultFunction7, (a7.a_2) rememberedValue13, null, composer3, 0);
                 return N6.t_2.a;
             case 3:
                 t.g_2 composableScope4 = (t.g_2) obj;
@@ -406,8 +406,8 @@ public final class ScreenRoutes implements a7.g_2 {
                 a7.c_2 composeResultFunction18 = (a7.c_2) rememberedValue32;
                 composer6.p(false);
                 // Six a7.c_2 handlers are passed in a row. The compiler cannot catch a reordering,
-                // so the sequence must match RoomSettingsScreen's parameters.
-                ChatComposeUtils.RoomSettingsScreen(roomId2, composeActionFunction5, composeResultFunction13, composeResultFunction14, composeResultFunction15, composeResultFunction16, composeResultFunction17, composeResultFunction18, null, composer6, 0);
+                // so the sequence must match ContactInfoScreen's parameters.
+                ChatComposeUtils.ContactInfoScreen(roomId2, composeActionFunction5, composeResultFunction13, composeResultFunction14, composeResultFunction15, composeResultFunction16, composeResultFunction17, composeResultFunction18, null, composer6, 0);
                 return N6.t_2.a;
         }
     }

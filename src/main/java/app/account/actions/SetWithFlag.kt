@@ -1,10 +1,15 @@
 package app.account.actions
 
+import app.coroutines.runSuspend
 import app.matrix.FenvatecMatrixHelper
 
-class SetWithFlag(private val repository: FenvatecMatrixHelper, private val key: String) : suspend () -> Any? {
+class SetWithFlag(private val repository: FenvatecMatrixHelper, private val key: String) : a7.c_2 {
+    constructor(repository: FenvatecMatrixHelper, key: String, completion: Any?) : this(repository, key)
+
+    override fun invoke(p1: Any?): Any? = runSuspend(p1) { invoke() }
+
     /**
      * Always passes true, so this action never unmutes.
      */
-    override suspend fun invoke() = repository.setRoomMuted(key, true)
+    suspend operator fun invoke() = repository.setRoomMuted(key, true)
 }

@@ -7,6 +7,8 @@ import app.chat.StateResetAction;
 import app.intro.SplashScreen;
 import app.matrix.FenvatecMatrixHelper;
 import app.onboarding.SeedPhraseState;
+import kotlin.Pair;
+import kotlin.Unit;
 
 /**
  * Route body for the start screen. It launches a StartupEffect built from all nine fields and
@@ -16,15 +18,15 @@ public final class StartScreen implements a7.g_2 {
     public final FenvatecMatrixHelper matrixHelper;
     public final String startArg;
     public final n3.x_2 navController;
-    public final N6.h_2 firstHandle;
+    public final Pair firstHandle;
     public final Context context;
-    public final N6.h_2 secondHandle;
+    public final Pair secondHandle;
     public final Payload payload;
-    public final N6.h_2 thirdHandle;
+    public final Pair thirdHandle;
     public final SeedPhraseState formState;
 
-    public StartScreen(FenvatecMatrixHelper matrixHelper, String startArg, n3.x_2 navController, N6.h_2 firstHandle, Context context,
-            N6.h_2 secondHandle, Payload payload, N6.h_2 thirdHandle, SeedPhraseState formState) {
+    public StartScreen(FenvatecMatrixHelper matrixHelper, String startArg, n3.x_2 navController, Pair firstHandle, Context context,
+            Pair secondHandle, Payload payload, Pair thirdHandle, SeedPhraseState formState) {
         this.matrixHelper = matrixHelper;
         this.startArg = startArg;
         this.navController = navController;
@@ -53,7 +55,7 @@ public final class StartScreen implements a7.g_2 {
         }
         a0.Y_2 mutableState = (a0.Y_2) rememberedValue;
         composer.p(false);
-        N6.t_2 unit = N6.t_2.a;
+        Unit unit = N6.t_2.a;
         composer.U(-1974393291);
         // Bitwise | is used instead of || so all nine comparison calls run on every pass, even
         // after an earlier one has reported a change.
@@ -82,7 +84,7 @@ public final class StartScreen implements a7.g_2 {
         }
         a7.a_2 onDone = (a7.a_2) rememberedValue3;
         composer.p(false);
-        SplashScreen.Content(onDone, null, composer, 6);
+        SplashScreen.showSplash(onDone, null, composer, 6);
         return unit;
     }
 }

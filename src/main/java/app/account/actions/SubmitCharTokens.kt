@@ -10,6 +10,8 @@ import app.onboarding.SeedPhraseState
 import app.onboarding.SuccessValue
 
 class SubmitCharTokens(private val inputState: SeedPhraseState, private val repository: FenvatecMatrixHelper) : suspend () -> Any {
+    constructor(inputState: SeedPhraseState, repository: FenvatecMatrixHelper, completion: kotlin.coroutines.Continuation<*>?) : this(inputState, repository)
+
     override suspend fun invoke(): Any {
         // The hints are joined with single spaces into one char array.
         val lexicon = inputState.hints.joinToString(" ").toCharArray()

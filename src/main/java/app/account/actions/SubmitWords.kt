@@ -11,10 +11,12 @@ import app.onboarding.SeedPhraseState
 import app.onboarding.SuccessValue2
 
 class SubmitWords(private val inputState: SeedPhraseState, private val repository: FenvatecMatrixHelper) : suspend ((Int) -> Unit) -> Any? {
+    constructor(inputState: SeedPhraseState, repository: FenvatecMatrixHelper, completion: kotlin.coroutines.Continuation<*>?) : this(inputState, repository)
+
     override suspend fun invoke(setStep: (Int) -> Unit): Any? {
         // Step 1 is reported before the suspending sign-up call, so progress shows while it runs.
         setStep(1)
-        val lexicon = inputState.words.joinToString(" ").toCharArray()
+        val lexicon = (inputState.words as List<*>).joinToString(" ").toCharArray()
         val strength = inputState.input
         val type = inputState.query
         val language = inputState.lastError

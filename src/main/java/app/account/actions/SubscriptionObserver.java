@@ -20,12 +20,12 @@ public final class SubscriptionObserver implements androidx.lifecycle.e_2 {
     public final void e(androidx.lifecycle.t_2 owner) {
         b7.k.f("owner", owner);
         ReachCodeUiKt.isInitialized = true;
-        l7.g0_2 job = CallManager3.subscriptionJob;
+        kotlinx.coroutines.Job job = CallManager3.subscriptionJob;
         // A new subscription job starts only when none is stored or job.a() is false. The
         // send-queue worker below is launched on every call.
-        if (job == null || !job.a()) {
+        if (job == null || !job.isActive()) {
             Log.i("FenvatecCall", "startSubscription");
-            CallManager3.subscriptionJob = l7.y_2.t(CallManager3.scope, null, null, new SubscribeRunner(2, null), 3);
+            CallManager3.subscriptionJob = l7.y_2.t(CallManager3.scope, null, null, (a7.e_2) (scope, cont) -> new SubscribeRunner().run((kotlin.coroutines.Continuation) cont), 3);
         } else {
             Log.i("FenvatecCall", "startSubscription (already active)");
         }
@@ -38,7 +38,7 @@ public final class SubscriptionObserver implements androidx.lifecycle.e_2 {
         // The subscription stops only while callState holds null, so it keeps running during a
         // call.
         if (((o7.T) CallManager2.instance.callState).getValue() == null) {
-            CallManager3 instance = CallManager3.instance;
+            CallManager3 instance = CallManager3.INSTANCE;
             CallManager3.stopSubscription();
         }
     }

@@ -1,3 +1,5 @@
+@file:JvmName("ChatScreens")
+
 package app.chat.screens
 
 import android.Manifest
@@ -113,31 +115,32 @@ import androidx.navigation.compose.DialogHost
 import androidx.navigation.compose.DialogNavigator
 import androidx.navigation.compose.LocalOwnersProvider
 import androidx.navigation.navOptions
-import app.chat.CurrentUser
-import app.chat.MessageStatus
-import app.chat.ReadReceipts
-import app.chat.StatusMarkerStore
-import app.chat.StatusMarkerStyle
+import app.matrix.ClientHolder as CurrentUser
+import app.matrix.DeliveryStatus as MessageStatus
+import app.receipts.ReadReceiptsSettings as ReadReceipts
+import app.chat.StatusStyleStore as StatusMarkerStore
+import app.chat.StatusStyle as StatusMarkerStyle
 import app.emoji.EmojiGlyph
 import app.emoji.EmojiStyle
 import app.emoji.EmojiStyleStore
 import app.icons.AppIcons
 import app.lock.AppLock
 import app.settings.SettingsParts
-import app.theme.AccentColor
-import app.theme.AccentStore
+import app.ui.theme.Palette as AccentColor
+import app.ui.theme.PaletteStore as AccentStore
 import app.theme.LocalAppColors
-import app.theme.ThemeMode
-import app.theme.ThemeStore
+import app.ui.theme.AppTheme as ThemeMode
+import app.ui.theme.ThemeStore
 import app.ui.Avatar
 import app.ui.AvatarPicker
-import app.ui.StatusMarker
+import status.StatusMarker
 import java.io.IOException
 import java.io.InputStream
 import java.io.OutputStream
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.MappedByteBuffer
+import java.text.SimpleDateFormat
 import java.util.Locale
 import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
@@ -1617,3 +1620,77 @@ abstract class MetadataDecoderBase {
 
     abstract fun decode(inputBuffer: MetadataInputBuffer, buffer: ByteBuffer): Metadata?
 }
+
+// --- The forms Java callers use (composer and change flags last) ---
+
+/** The conversation's date format (ChatDateFormats), as Java callers read it from this file. */
+@JvmField
+val dateFormat: SimpleDateFormat = app.chat.ChatDateFormats.dateFormat
+
+@Suppress("UNCHECKED_CAST")
+fun SettingsScreen(
+    initialName: String,
+    onSaveName: Function2<*, *, *>,
+    avatarUrl: String?,
+    onSetAvatar: Function3<*, *, *, *>,
+    onRemoveAvatar: Function1<*, *>,
+    onReloadAvatarUrl: Function1<*, *>,
+    onReachCode: Function0<*>,
+    onInviteSomeone: Function0<*>,
+    onContactSupport: Function0<*>,
+    onVerifyPhrase: Function0<*>,
+    onSignOut: Function0<*>,
+    onBack: Function0<*>,
+    modifier: Modifier?,
+    composer: a0.q_2,
+    changed: Int,
+    changed1: Int,
+) {
+    composer.startGroup("SettingsScreen")
+    SettingsScreen(
+        initialName,
+        onSaveName as suspend (String) -> Unit,
+        avatarUrl,
+        onSetAvatar as suspend (Uri, String?) -> Unit,
+        onRemoveAvatar as suspend () -> Unit,
+        onReloadAvatarUrl as suspend () -> String?,
+        onReachCode as () -> Unit,
+        onInviteSomeone as () -> Unit,
+        onContactSupport as () -> Unit,
+        onVerifyPhrase as () -> Unit,
+        onSignOut as () -> Unit,
+        onBack as () -> Unit,
+        modifier ?: Modifier,
+    )
+    composer.endGroup()
+}
+
+/** The notification setup steps (battery, then notifications); onDone when both are answered. */
+@Suppress("UNCHECKED_CAST")
+fun NotificationPermissionScreen(onDone: Function0<*>, modifier: Modifier?, composer: a0.q_2, changed: Int) {
+    composer.startGroup("NotificationPermissionScreen")
+    NotificationSetupFlow(onDone as () -> Unit, modifier ?: Modifier)
+    composer.endGroup()
+}
+
+/** SettingsLinkRow as ComposableDispatch (kind 8) composes it again. */
+@Suppress("UNCHECKED_CAST")
+fun SettingsRow(icon: z0.e_2, title: String, subtitle: String, onClick: Function0<*>, composer: a0.q_2, changed: Int) {
+    composer.startGroup("SettingsRow")
+    SettingsLinkRow(ImageVector(icon), title, subtitle, onClick as () -> Unit)
+    composer.endGroup()
+}
+
+/** StatusLegendRow as ComposableDispatch (kinds 9 and up) composes it again. */
+fun MessageStatusRow(status: MessageStatus, style: StatusMarkerStyle, title: String, subtitle: String, composer: a0.q_2, changed: Int) {
+    composer.startGroup("MessageStatusRow")
+    StatusLegendRow(status, style, title, subtitle)
+    composer.endGroup()
+}
+
+/** The vector ComposableActionLabel builds once and keeps here. */
+@JvmField
+var cachedIconThird: z0.e_2? = null
+
+/** Modifier.clip(shape). */
+fun applyBackground(modifier: m0.q_2, shape: Any?): m0.q_2 = T4.a_2.w(modifier, shape) as m0.q_2

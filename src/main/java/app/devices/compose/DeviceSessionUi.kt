@@ -28,31 +28,32 @@ import android.os.Parcelable
 import android.os.Trace
 import android.util.Log
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
-import app.call.CallManager
+import app.call.CallManager2 as CallManager
 import app.call.CallPhase
-import app.call.CallState
+import app.call.CallSession2 as CallState
 import app.callbacks.CallOverlayRestart
-import app.callbacks.CallScreenContent
+import app.callbacks.ReturnBannerContent
 import app.callbacks.CallScreenRestart
 import app.callbacks.CallTimerEffect
 import app.callbacks.DeferredAction
 import app.callbacks.IncomingCallPanel
-import app.callbacks.IntDispatchLambda
-import app.callbacks.KeyboardHideEffect
+import app.callbacks.ChatNavigationLambda
+import app.callbacks.ProviderFactory
+import app.callbacks.ClearPendingCoroutine as KeyboardHideEffect
 import app.callbacks.LaunchRequestAction
-import app.callbacks.NewConversationRestart
+import app.callbacks.ComposableDispatch as NewConversationRestart
 import app.callbacks.StateSetterLambda
 import app.callbacks.ThemedContentLambda
-import app.chat.ActionButtonContent
+import app.chat.ActionButtons as ActionButtonContent
 import app.chat.ActionLauncher
 import app.chat.TextFieldCallback
-import app.onboarding.ActionContent
+import app.onboarding.TopBarTitle as ActionContent
 import app.onboarding.CheckListCoroutine
-import app.onboarding.DeviceRowRestart
+import app.onboarding.InfoCardLambda as DeviceRowRestart
 import app.onboarding.OtherDevice
 import app.onboarding.SignOutRestart
-import app.ui.theme.ExtrasColors
-import app.ui.theme.ThemeLocals
+import app.ui.theme.FenvatecExtrasColors as ExtrasColors
+import app.ui.theme.FenvatecThemeProvider as ThemeLocals
 import java.lang.reflect.InvocationTargetException
 import java.lang.reflect.Method
 import k5.k0_2
@@ -63,6 +64,22 @@ import n7.s_2
 import app.state2.A0_2
 
 object DeviceSessionUi {
+
+    /** The message menu's "reply" arrow (Icons.Filled.Reply), built once. */
+    @JvmField
+    var replyIcon: z0.e_2? = null
+
+    @JvmStatic
+    fun getReplyIcon(): z0.e_2 = replyIcon ?: composeui.Icons.build("Filled.Reply") { path ->
+        path.m(10f, 9f)
+        path.r(-4f)
+        path.k(3f, 12f)
+        path.l(7f, 7f)
+        path.r(-4.1f)
+        path.g(15f, 15f, 18.5f, 16.1f, 21f, 20f)
+        path.g(20f, 15f, 17f, 10f, 10f, 9f)
+        path.f()
+    }.also { replyIcon = it }
 
     /**
      * This is meaningful only once isTagEnabledMethod has been resolved; the two are set together.
@@ -320,7 +337,7 @@ object DeviceSessionUi {
             var resultCallback = composer.K()
             val empty = m_2.a
             if (resultCallback === empty) {
-                resultCallback = IntDispatchLambda(0)
+                resultCallback = ChatNavigationLambda(0)
                 composer.e0(resultCallback)
             }
             composer.p(false)
@@ -365,7 +382,7 @@ object DeviceSessionUi {
                 // These DeferredAction instances are created only when the slot still holds empty.
                 // Later passes reuse the same instance, so its identity stays stable.
                 if (declineAction === empty) {
-                    declineAction = DeferredAction(3)
+                    declineAction = ProviderFactory(3)
                     composer.e0(declineAction)
                 }
                 val onDecline = declineAction as a7.a_2
@@ -377,13 +394,13 @@ object DeviceSessionUi {
                 composer.U(-1031746666)
                 var firstCached = composer.K()
                 if (firstCached === empty) {
-                    firstCached = DeferredAction(4)
+                    firstCached = ProviderFactory(4)
                     composer.e0(firstCached)
                 }
                 val primaryAction = firstCached as a7.a_2
                 var secondCached = q3.a_2.j(composer, false, -1031745482)
                 if (secondCached === empty) {
-                    secondCached = DeferredAction(5)
+                    secondCached = ProviderFactory(5)
                     composer.e0(secondCached)
                 }
                 val secondaryAction = secondCached as a7.a_2
@@ -419,30 +436,30 @@ object DeviceSessionUi {
                 composer.U(-2002772649)
                 var openCached = composer.K()
                 if (openCached === empty) {
-                    openCached = DeferredAction(6)
+                    openCached = ProviderFactory(6)
                     composer.e0(openCached)
                 }
                 val openAction = openCached as a7.a_2
                 var firstSetterCached = q3.a_2.j(composer, false, -2002770759)
                 if (firstSetterCached === empty) {
-                    firstSetterCached = IntDispatchLambda(1)
+                    firstSetterCached = ChatNavigationLambda(1)
                     composer.e0(firstSetterCached)
                 }
                 val firstSetter = firstSetterCached as a7.c_2
                 var secondSetterCached = q3.a_2.j(composer, false, -2002768709)
                 if (secondSetterCached === empty) {
-                    secondSetterCached = IntDispatchLambda(2)
+                    secondSetterCached = ChatNavigationLambda(2)
                     composer.e0(secondSetterCached)
                 }
                 val secondSetter = secondSetterCached as a7.c_2
                 var closeCached = q3.a_2.j(composer, false, -2002766827)
                 if (closeCached === empty) {
-                    closeCached = DeferredAction(2)
+                    closeCached = ProviderFactory(2)
                     composer.e0(closeCached)
                 }
                 val closeAction = closeCached as a7.a_2
                 composer.p(false)
-                D0.c_2.b(call, openAction, firstSetter, secondSetter, closeAction, null, composer, 28080)
+                app.fenvatec.compose.ComposeUtils.showCallControls(call, openAction, firstSetter, secondSetter, closeAction, m0.n_2.t, composer, 28080)
                 composer.p(true)
                 composer.p(false)
             }
@@ -474,6 +491,25 @@ object DeviceSessionUi {
         if (restartScope != null) {
             restartScope.d = F.B_2(modifier, onDraw, changed, 13)
         }
+    }
+
+    /**
+     * (integ-java2) A signed-in device as TwoArgLambda (1) composes it again: its deviceRow; a click
+     * runs [onClick], a long press [onLongClick].
+     */
+    @JvmStatic
+    fun sessionCard(session: app.matrix.DeviceEntry, onClick: a7.a_2, onLongClick: a7.a_2, composer: q_2, changed: Int) {
+        composer.startGroup("sessionCard")
+        val press = object : m0.q_2, composeview.ViewModifier {
+            override fun applyTo(view: android.view.View) {
+                view.setOnClickListener { onClick.invoke() }
+                view.setOnLongClickListener { onLongClick.invoke(); true }
+            }
+        }
+        androidx.compose.foundation.layout.Box(press) {
+            deviceRow(session.displayName ?: session.deviceId, session.isOwn, false, composer, 0)
+        }
+        composer.endGroup()
     }
 
     @JvmStatic
@@ -584,7 +620,7 @@ object DeviceSessionUi {
             )
             val subtitleStyle = (composer.k(typography) as B2_2).m
             composer.U(-2092220436)
-            val subtitleColor = if (isCurrent) (composer.k(ThemeLocals.localExtrasColors) as ExtrasColors).accentText else colors.s
+            val subtitleColor = if (isCurrent) (composer.k(ThemeLocals.style) as ExtrasColors).accentText else colors.s
             composer.p(false)
             u2_2.b(
                 subtitle, null, subtitleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, subtitleStyle,
@@ -613,7 +649,7 @@ object DeviceSessionUi {
             composer.P()
         } else {
             val colors = composer.k(h0_2.a) as f0_2
-            val background = (composer.k(ThemeLocals.localExtrasColors) as ExtrasColors).callBackground
+            val background = (composer.k(ThemeLocals.style) as ExtrasColors).success
             val darkSurface = app.graphics.L_2.d(4278529554L)
             composer.U(-506697758)
             composer.U(-1011493697)
@@ -639,12 +675,12 @@ object DeviceSessionUi {
             }
             composer.p(false)
             a0.e_2.f(composer, timerEffect as a7.e_2, connectedAt)
-            // elapsedMillis is read on this pass and handed to CallScreenContent as a plain Long.
+            // elapsedMillis is read on this pass and handed to ReturnBannerContent as a plain Long.
             val elapsedMillis = elapsed.j()
             composer.p(false)
             C.c_2.a(
                 androidx.compose.foundation.layout.c_2.c, null, false,
-                i0.f.b(69958765, CallScreenContent(background, primaryAction, colors, darkSurface, call, elapsedMillis, secondaryAction), composer),
+                i0.f.b(69958765, ReturnBannerContent(background, primaryAction, colors, darkSurface, call, elapsedMillis, secondaryAction), composer),
                 composer, 3078
             )
         }
@@ -801,9 +837,9 @@ object DeviceSessionUi {
             val fieldModifier = androidx.compose.foundation.layout.c_2.d(modifierBase, 1.0f)
             val fieldShape = J.e_2.b(gap)
             val keyboardOptions = K.s0_2(1, 0, 0, 124)
-            val extrasLocal = ThemeLocals.localExtrasColors
-            val focusedContainer = (composer.k(extrasLocal) as ExtrasColors).fieldContainer
-            val unfocusedContainer = (composer.k(extrasLocal) as ExtrasColors).fieldContainer
+            val extrasLocal = ThemeLocals.style
+            val focusedContainer = (composer.k(extrasLocal) as ExtrasColors).field
+            val unfocusedContainer = (composer.k(extrasLocal) as ExtrasColors).field
             val primary = colors.a
             val fieldColors = A1_2.c(focusedContainer, unfocusedContainer, 0L, primary, primary, colors.B, 0L, composer, 2147477199)
             composer.U(-1008991173)
@@ -900,10 +936,10 @@ object DeviceSessionUi {
             var backCached = composer.K()
             val empty = m_2.a
             if (backCached === empty) {
-                backCached = DeferredAction(12)
+                backCached = ProviderFactory(12)
                 composer.e0(backCached)
             }
-            val onBackPressed = backCached as a7.a_2
+            val onBackPressed = backCached as () -> Any?
             composer.p(false)
             Q3.f.b(false, onBackPressed, composer, 48, 1)
             val colors = composer.k(h0_2.a) as f0_2
@@ -1067,7 +1103,7 @@ object DeviceSessionUi {
                 val device = entry as OtherDevice
                 // 384 is 0x180, which marks isCurrent's slot as settled, so deviceRow does not
                 // compare it; here it is always false.
-                deviceRow(device.name, device.detail, false, composer, 384)
+                deviceRow(device.name, device.subtitle, false, composer, 384)
             }
             composer.p(false)
             // dirty shr 3 and 0xe moves thisDeviceName's bits from 0x70 into deviceRow's title
@@ -1172,7 +1208,7 @@ object DeviceSessionUi {
             suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
                 val cancellable = l7.h_2(1, N5.u0_2.H(continuation))
                 cancellable.q()
-                (scope as n7.t_2).i0(s_2(cancellable, 0))
+                scope.invokeOnClose(s_2(cancellable, 0))
                 cancellable.p()
             }
         } finally {

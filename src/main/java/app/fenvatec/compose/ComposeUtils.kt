@@ -82,14 +82,14 @@ import p5.g_2
 import app.ui.FullScreenIntentCheck
 import prompts.PromptContent
 import prompts.PromptDismissAction
-import security.AppLock
-import session.ClientHolder
+import app.lock.AppLock
+import app.matrix.ClientHolder
 import app.graphics.L_2
 import app.graphics.T
 import app.graphics.u_2
 import theme.AppShapes
-import theme.ExtendedColors
-import theme.ExtendedColorsLocal
+import app.ui.theme.FenvatecExtrasColors as ExtendedColors
+import app.ui.theme.FenvatecThemeProvider as ExtendedColorsLocal
 import z.a0_2
 import z0.i_2
 import z0.l_2
@@ -104,6 +104,9 @@ abstract class ComposeUtils {
     abstract fun processItems(name: String, items: List<*>): List<*>
 
     companion object {
+        /** The message menu's "info" icon, built once by MessageOptionsComposable. */
+        @JvmField
+        var cachedInfoIcon: z0.e_2? = null
 
         @Volatile
         @JvmField
@@ -485,8 +488,8 @@ abstract class ComposeUtils {
             if (changed == 0 && composer.B()) {
                 composer.P()
             } else {
-                val lockEnabled = a0.e_2.v(AppLock.lockEnabled, composer)
-                val client = a0.e_2.v(ClientHolder.client, composer)
+                val lockEnabled = a0.e_2.v(AppLock.locked, composer)
+                val client = a0.e_2.v(ClientHolder.state, composer)
                 if (!(lockEnabled.value as Boolean) || client.value == null) {
                     val scope = composer.t()
                     if (scope != null) {
@@ -1024,7 +1027,7 @@ abstract class ComposeUtils {
                         u2_2.b(
                             elapsedText,
                             null,
-                            (composer.k(ExtendedColorsLocal.local) as ExtendedColors).timer,
+                            (composer.k(ExtendedColorsLocal.style) as ExtendedColors).success,
                             textSize,
                             null,
                             Z0.k.x,
@@ -1053,7 +1056,7 @@ abstract class ComposeUtils {
                         val textSize = d7.a_2.L(16)
                         u2_2.b(
                             "Reconnecting\u2026", null,
-                            (composer.k(ExtendedColorsLocal.local) as ExtendedColors).reconnecting, textSize, null,
+                            (composer.k(ExtendedColorsLocal.style) as ExtendedColors).warning, textSize, null,
                             null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 3078, 0, 131058
                         )
                         composer.p(false)
@@ -1090,7 +1093,7 @@ abstract class ComposeUtils {
         fun showInviteScreen(
             onHaveInvite: a7.a_2,
             onHaveWords: a7.a_2,
-            modifier: m0.q_2,
+            modifier: m0.q_2?,
             composer: q_2,
             changed: Int
         ) {
@@ -1108,7 +1111,7 @@ abstract class ComposeUtils {
                 dirty
             }) or 0x180
 
-            val usedModifier: m0.q_2
+            val usedModifier: m0.q_2?
             // 0x92 means both callbacks are reported unchanged with bit 0 clear.
             if ((flags and 0x93) == 146 && composer.B()) {
                 composer.P()

@@ -36,7 +36,7 @@ import model.ContactProfile
 import app.matrix.InviteQuota
 import app.matrix.InviteRecord
 import model.Message
-import screens.BackIconContent
+import app.chat.ChatToolbarSlots
 import screens.BlockToggleAction
 import screens.ContactInfoScreenRestart
 import screens.ContactInfoSingletons
@@ -45,7 +45,7 @@ import screens.ContactItemCloseAction
 import screens.ContactItemEditAction
 import screens.ContactProfileChangedEffect
 import screens.ContactProfileEffect
-import screens.CopyInviteCodeAction
+import app.chat.EnqueueAction
 import screens.InviteScreenRestart
 import screens.LoadContactFlagsEffect
 import screens.LoadContactItemsEffect
@@ -56,27 +56,27 @@ import screens.MuteToggleAction
 import screens.NicknameConfirmButton
 import screens.NicknameDialogText
 import screens.NicknameDismissButton
-import screens.OpenMediaAction
+import screens.OpenViewerAction as OpenMediaAction
 import screens.SaveImageAction
 import screens.ShareImageAction
-import screens.SharedMediaComparator
+import screens.MessageTimeComparator as SharedMediaComparator
 import screens.StatusMessageEffect
 import app.chat.ViewerImage
-import components.ClickAction
-import components.ComposableRestart
-import components.CopyButtonContent
+import common.InvokeAction as ClickAction
+import app.callbacks.DispatchContent
+import app.callbacks.FeedbackIssueLambdas
 import components.IconButtonContent
 import components.ProfileScopedCallback
 import components.StateAction
-import components.StateCallback
+import app.common.StateCallback
 import onboarding.KeepWordsSafeScreenRestart
 import onboarding.ProgressButtonContent
-import onboarding.SaveWordsAction
+import app.onboarding.WordListExporter as SaveWordsAction
 import invite.CopiedResetEffect
-import invite.CreateInviteAction
-import invite.InviteSingletons
+import app.account.InviteScopeLauncher
+import app.account.ShareButtonSlot
 import invite.LoadInviteInfoEffect
-import invite.ShareInviteCodeAction
+import app.account.InviteShareAction
 import viewer.ImageViewer
 import X.B2_2
 import X.C2_2
@@ -1325,7 +1325,7 @@ abstract class ChatComposeUtils {
                 // fixed tagline appears.
                 val subtitle = if (nicknameState.value as String? != null && profileName != "\u2026" &&
                     profileName != nicknameState.value as String?
-                ) "Their name: ".concat(profileName) else "on Corvelle"
+                ) "Their name: " + profileName else "on Corvelle"
                 val subtitleStyle = (composer.k(typography) as B2_2).e()
                 u2_2.b(
                     subtitle, null, colors.h(), 0L, null, null, null, 0L, null, f1.i_2.a(), 0L, 0, false, 0, 0, null,
@@ -1907,7 +1907,7 @@ abstract class ChatComposeUtils {
                 }
                 a0.e_2.X(composer, setModifier, barMaterialized)
                 T0_2.d(
-                    onBack, null, false, null, null, i0.f.b(404115123, BackIconContent(colors, 10), composer), composer,
+                    onBack, null, false, null, null, i0.f.b(404115123, ChatToolbarSlots(colors, 10), composer), composer,
                     ((flags shr 9) and 0xe) or 0x30000, 30
                 )
                 val typography = C2_2.a
@@ -2056,7 +2056,7 @@ abstract class ChatComposeUtils {
                     val copyChanged = composer.h(clipboard) or composer.f(code)
                     var copyValue = composer.K()
                     if (copyChanged || copyValue == empty) {
-                        copyValue = CopyInviteCodeAction(clipboard, code, copiedState, 1)
+                        copyValue = EnqueueAction(clipboard, code, copiedState, 1)
                         composer.e0(copyValue)
                     }
                     val onCopy = copyValue as a7.a_2
@@ -2066,7 +2066,7 @@ abstract class ChatComposeUtils {
                     T0_2.f(
                         onCopy, androidx.compose.foundation.layout.c_2.h(copyWeight, buttonHeight, 0.0f, 2), false,
                         J.e_2.a(100), null, null, null, null, null,
-                        i0.f.b(-1891366951, CopyButtonContent(copiedState, 1), composer), composer, 805306368, 500
+                        i0.f.b(-1891366951, FeedbackIssueLambdas(copiedState, 1), composer), composer, 805306368, 500
                     )
                     composer.U(-904423815)
                     // The share action captures days, so it is rebuilt when the validity changes
@@ -2074,7 +2074,7 @@ abstract class ChatComposeUtils {
                     val shareChanged = composer.d(days) or composer.h(context) or composer.f(code)
                     var shareValue = composer.K()
                     if (shareChanged || shareValue == empty) {
-                        shareValue = ShareInviteCodeAction(days, context, code)
+                        shareValue = InviteShareAction(days, context, code)
                         composer.e0(shareValue)
                     }
                     val onShare = shareValue as a7.a_2
@@ -2083,7 +2083,7 @@ abstract class ChatComposeUtils {
                     val pillShape = J.e_2.a(100)
                     T0_2.b(
                         onShare, shareModifier, false, pillShape, X.B_2.a(colors.a, colors.b, 0L, 0L, composer, 12),
-                        null, null, null, null, InviteSingletons.shareButtonLabel, composer, 805306368, 484
+                        null, null, null, null, ShareButtonSlot.SHARE_BUTTON_SLOT, composer, 805306368, 484
                     )
                     composer.p(true)
                     // "day" is singular only when days is exactly 1. Every other count reads
@@ -2122,7 +2122,7 @@ abstract class ChatComposeUtils {
                     val createChanged = composer.h(scope) or composer.h(createInvite) or composer.h(loadQuota) or composer.h(loadInvites)
                     var createValue = composer.K()
                     if (createChanged || createValue == empty) {
-                        val createAction = CreateInviteAction(
+                        val createAction = InviteScopeLauncher(
                             scope, createInvite, loadQuota, loadInvites, creatingState, errorState, codeState,
                             validHoursState, quotaState, recentInvitesState
                         )
@@ -2274,8 +2274,8 @@ abstract class ChatComposeUtils {
                     val color = t0.u_2(waitingColor)
                     statusPair = N6.h_2("Waiting", color)
                 }
-                val statusLabel = statusPair.t as String
-                val statusColor = (statusPair.u as t0.u_2).a
+                val statusLabel = statusPair.first as String
+                val statusColor = (statusPair.second as t0.u_2).a
                 val rowModifier = androidx.compose.foundation.layout.c_2.h(
                     androidx.compose.foundation.layout.c_2.d(m0.n_2.t, 1.0f), 40f, 0.0f, 2
                 )
@@ -2298,7 +2298,7 @@ abstract class ChatComposeUtils {
                     k5.k0_2.u(rowHash, composer, rowHash, setHash)
                 }
                 a0.e_2.X(composer, L0.j_2.d, rowMaterialized)
-                val createdLabel = if (createdDate != null) "Created ".concat(createdDate) else "Invite"
+                val createdLabel = if (createdDate != null) "Created " + createdDate else "Invite"
                 val typography = C2_2.a
                 val createdStyle = (composer.k(typography) as B2_2).k_2
                 u2_2.b(
@@ -2314,7 +2314,7 @@ abstract class ChatComposeUtils {
             }
             val endScope = composer.t()
             if (endScope != null) {
-                endScope.d = ComposableRestart(changed, 3, invite)
+                endScope.d = DispatchContent(changed, 3, invite)
             }
         }
 
@@ -2766,7 +2766,7 @@ abstract class ChatComposeUtils {
         fun createWrappedContinuation(receiver: R6.d_2, completion: R6.d_2, block: a7.e_2): R6.d_2 {
             val result: R6.d_2
             if (block is T6.a_2) {
-                result = block.create(receiver, completion)
+                result = block.create(receiver, completion) as R6.d_2
             } else {
                 val context = completion.context
                 // This is the same context split as invokeWithWrappedContinuation. A block that is

@@ -5,8 +5,8 @@ import o7.T;
 
 public abstract class CobaltLocal {
 
-    /** Holds the theme style; starts as ThemeStyle.COBALT. */
-    public static final T cobaltScheme = o7.j_2.b(ThemeStyle.COBALT);
+    /** Holds the palette; starts as Palette.COBALT. */
+    public static final T cobaltScheme = o7.j_2.b(Palette.COBALT);
 
     /** Wraps {@link #cobaltScheme}; returned by {@link #getCobaltHolder()}. */
     public static final E_2 cobaltHolder = new E_2(cobaltScheme);

@@ -14,10 +14,10 @@ public abstract class FenvatecThemeProvider {
     public static final T0_2 style;
 
     /**
-     * style.ordinal() must be 0 or 1; any other constant throws D3.c_2, so a new ThemeStyle needs
+     * style.ordinal() must be 0 or 1; any other constant throws D3.c_2, so a new Palette needs
      * its own branch below.
      */
-    public static final void FenvatecTheme(ThemeStyle style, boolean darkTheme, i0.a_2 content, q_2 composer, int changed, int defaults) {
+    public static final void FenvatecTheme(Palette style, boolean darkTheme, i0.a_2 content, q_2 composer, int changed, int defaults) {
         composer.W(-1334691754);
         int dirty;
         if ((changed & 6) == 0) {

@@ -5,8 +5,8 @@ import o7.T;
 
 public abstract class SystemLocal {
 
-    /** Holds the theme scheme; starts as ThemeScheme.SYSTEM. */
-    public static final T systemScheme = o7.j_2.b(ThemeScheme.SYSTEM);
+    /** Holds the app theme; starts as AppTheme.SYSTEM. */
+    public static final T systemScheme = o7.j_2.b(AppTheme.SYSTEM);
 
     /** Wraps {@link #systemScheme}; returned by {@link #getSystemHolder()}. */
     public static final E_2 systemHolder = new E_2(systemScheme);

@@ -30,31 +30,31 @@ import android.telephony.TelephonyManager;
 
 import androidx.lifecycle.G_2;
 
-import app.call.CallActions;
-import app.call.CallController;
+import app.call.CallManager3;
+import app.call.CallManager2;
 import app.call.CallManager;
-import app.call.CallSounds;
+import app.call.AlertPlayer;
 import app.call.CallWarmup;
 import app.call.CallWarmupTask;
-import app.call.GsmCallCallback;
-import app.call.GsmCallListener;
-import app.call.GsmCallMonitor;
+import app.call.TelephonyCallStateCallback;
+import app.call.CallStateListener;
+import app.call.CallState;
 import app.chat.StatusStyle;
 import app.chat.StatusStyleStore;
 import app.emoji.EmojiStyle;
 import app.emoji.EmojiStyleStore;
 import app.lock.AppLock;
-import app.main.AppLifecycleObserver;
+import app.account.actions.SubscriptionObserver;
 import app.main.PostStartupTask;
-import app.main.StartupTask;
+import app.account.actions.MediaCachePurger;
 import app.notification.StartupHooks;
 import app.receipts.ReadReceiptsSettings;
 import app.ui.theme.AppTheme;
 import app.ui.theme.Palette;
 import app.ui.theme.PaletteStore;
 import app.ui.theme.ThemeStore;
-import app.update.UpdateManifest;
-import app.update.UpdateStore;
+import app.update.ReleaseInfo;
+import app.update.UpdateChecker;
 
 import b7.k;
 
@@ -67,7 +67,7 @@ import java.util.LinkedHashSet;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import l7.n0_2;
+import kotlinx.coroutines.CompletableJob;
 import l7.y_2;
 
 import o7.T;
@@ -87,7 +87,7 @@ public final class FenvatecApp extends Application implements e_2 {
     public final c_2 appScope;
 
     public FenvatecApp() {
-        n0_2 job = y_2.c();
+        CompletableJob job = y_2.c();
         this.appScope = y_2.a(a_2.P(job, d_2.v));
     }
 
@@ -193,10 +193,10 @@ public final class FenvatecApp extends Application implements e_2 {
         // Read receipts default to on when the preference was never written.
         Boolean sendReceipts = getSharedPreferences("fenvatec_receipts_prefs", 0).getBoolean("send_receipts", true);
         receiptsState.k(null, sendReceipts);
-        y_2.t(this.appScope, null, null, new StartupTask(this, null), 3);
+        y_2.t(this.appScope, null, null, new MediaCachePurger(this, null), 3);
 
         // Watch the phone's call state
-        GsmCallMonitor.appContext = getApplicationContext();
+        CallState.appContext = getApplicationContext();
         Object systemService = getSystemService("phone");
         TelephonyManager manager;
         // getSystemService may return null or another type. In that case call-state watching is
@@ -213,20 +213,20 @@ public final class FenvatecApp extends Application implements e_2 {
                 // registerTelephonyCallback exists from API 31. Older versions use listen with 32,
                 // which is PhoneStateListener.LISTEN_CALL_STATE.
                 if (Build.VERSION.SDK_INT >= 31) {
-                    manager.registerTelephonyCallback(getMainExecutor(), new GsmCallCallback());
+                    manager.registerTelephonyCallback(getMainExecutor(), new TelephonyCallStateCallback());
                 } else {
-                    manager.listen(new GsmCallListener(), 32);
+                    manager.listen(new CallStateListener(), 32);
                 }
             } catch (Throwable e1) {
                 l_2.G(e1);
             }
         }
-        CallSounds.appContext = getApplicationContext();
-        CallManager.appContext = getApplicationContext();
+        AlertPlayer.appContext = getApplicationContext();
+        CallManager2.appContext = getApplicationContext();
         // CallManager and CallActions share this one controller instance.
-        CallController controller = new CallController(this);
-        CallManager.controller = controller;
-        CallActions.controller = controller;
+        CallManager controller = new CallManager(this);
+        CallManager2.controller = controller;
+        CallManager3.INSTANCE.setCallManager(controller);
         // The static flag limits the warmup task to one launch per process.
         if (!CallWarmup.started) {
             CallWarmup.started = true;
@@ -234,7 +234,7 @@ public final class FenvatecApp extends Application implements e_2 {
             y_2.t(CallWarmup.scope, null, null, new CallWarmupTask(applicationContext, null), 3);
         }
         StartupHooks.start(this);
-        G_2.B.y.a(new AppLifecycleObserver(this));
+        G_2.B.y.a(new SubscriptionObserver(this));
         T lockState = AppLock.locked;
         // The app starts locked exactly when the lock is enabled.
         Boolean lockEnabled = AppLock.isEnabled(this);
@@ -245,9 +245,9 @@ public final class FenvatecApp extends Application implements e_2 {
         // A stored manifest that fails to parse is ignored. One that doesn't apply to this install
         // publishes null instead.
         if (cachedManifest != null) {
-            UpdateManifest manifest = f.F(cachedManifest);
+            ReleaseInfo manifest = f.F(cachedManifest);
             if (manifest != null) {
-                UpdateStore.available.j(!UpdateStore.isApplicable(this, manifest) ? null : manifest);
+                UpdateChecker.state.j(!UpdateChecker.isUpdateAvailable(this, manifest) ? null : manifest);
             }
         }
 

@@ -1,6 +1,6 @@
 package com.garderix.fenvatec;
 
-import N6.h_2;
+import kotlin.Pair;
 
 import O6.w_2;
 
@@ -19,9 +19,9 @@ import android.os.Bundle;
 import android.os.SystemClock;
 import android.view.View;
 
-import app.chat.SharePayload;
+import app.chat.Payload;
 import app.lock.AppLock;
-import app.main.MainContent;
+import app.account.actions.AppContent;
 import app.share.PendingShare;
 
 import b7.k;
@@ -55,10 +55,10 @@ public final class MainActivity extends r_2 {
     public final f0_2 intentState = e_2.N(null, S.y);
 
     // fenvatec://group?room=...&code=...
-    public static h_2 parseGroupLink(Intent intent) {
+    public static Pair parseGroupLink(Intent intent) {
         // Null unless scheme and host match and both room and code are present. A value for which
         // f.D0 holds counts as absent.
-        h_2 link = null;
+        Pair link = null;
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null && k.a(data.getScheme(), "fenvatec") && k.a(data.getHost(), "group")) {
@@ -74,7 +74,7 @@ public final class MainActivity extends r_2 {
                                 code = null;
                             }
                             if (code != null) {
-                                link = new h_2(room, code);
+                                link = new Pair(room, code);
                             }
                         }
                     }
@@ -85,9 +85,9 @@ public final class MainActivity extends r_2 {
     }
 
     // fenvatec://reach?to=...&code=...
-    public static h_2 parseReachLink(Intent intent) {
+    public static Pair parseReachLink(Intent intent) {
         // Same rules as parseGroupLink, using "to" in place of "room".
-        h_2 link = null;
+        Pair link = null;
         if (intent != null) {
             Uri data = intent.getData();
             if (data != null && k.a(data.getScheme(), "fenvatec") && k.a(data.getHost(), "reach")) {
@@ -103,7 +103,7 @@ public final class MainActivity extends r_2 {
                                 code = null;
                             }
                             if (code != null) {
-                                link = new h_2(to, code);
+                                link = new Pair(to, code);
                             }
                         }
                     }
@@ -131,7 +131,7 @@ public final class MainActivity extends r_2 {
     }
 
     // Content shared into the app via SEND or SEND_MULTIPLE
-    public static SharePayload parseSharePayload(Intent intent) {
+    public static Payload parseSharePayload(Intent intent) {
         if (intent == null) {
             return null;
         }
@@ -182,7 +182,7 @@ public final class MainActivity extends r_2 {
         if (uris.isEmpty() && (text == null || f.D0(text))) {
             return null;
         }
-        return new SharePayload(text, uris);
+        return new Payload(text, uris);
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class MainActivity extends r_2 {
 
         // fenvatec://invite?code=...&from=...
         Intent intent = getIntent();
-        h_2 invite;
+        Pair invite;
         // code is required. from is optional: when it is missing or f.D0 holds, the sender is
         // null.
         if (intent != null) {
@@ -227,7 +227,7 @@ public final class MainActivity extends r_2 {
                     if (code != null) {
                         String from = data.getQueryParameter("from");
                         String sender = from == null || f.D0(from) ? null : from;
-                        invite = new h_2(code, sender);
+                        invite = new Pair(code, sender);
                     } else {
                         invite = null;
                     }
@@ -242,15 +242,15 @@ public final class MainActivity extends r_2 {
         }
         // Each parser checks a different host, so at most one of invite, reach, group and room is
         // non-null. A share payload depends on the action and can appear alongside any of them.
-        h_2 reachLink = parseReachLink(getIntent());
-        h_2 groupLink = parseGroupLink(getIntent());
+        Pair reachLink = parseReachLink(getIntent());
+        Pair groupLink = parseGroupLink(getIntent());
         String roomId = parseRoomLink(getIntent());
-        SharePayload payload = parseSharePayload(getIntent());
+        Payload payload = parseSharePayload(getIntent());
         // A null payload leaves any earlier PendingShare.payload in place.
         if (payload != null) {
             PendingShare.payload = payload;
         }
-        MainContent content = new MainContent(this, roomId, reachLink, groupLink, payload, invite, 2);
+        AppContent content = new AppContent(this, roomId, reachLink, groupLink, payload, invite, 2);
         e.e_2.a(this, new i0.a_2(-1710007114, content, true));
     }
 

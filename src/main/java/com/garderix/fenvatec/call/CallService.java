@@ -2,7 +2,7 @@ package com.garderix.fenvatec.call;
 
 import D7.l_2;
 
-import N6.j_2;
+import kotlin.Result;
 import N6.t_2;
 
 import android.Manifest;
@@ -15,10 +15,10 @@ import android.content.pm.ServiceInfo;
 import android.os.Build;
 import android.os.IBinder;
 
-import calls.CallManager;
+import app.call.CallManager2;
 import app.call.CallPhase;
-import calls.CallSession;
-import calls.CallSubscriptionManager;
+import app.call.CallSession2;
+import app.call.CallManager3;
 
 import com.garderix.fenvatec.MainActivity;
 import com.garderix.fenvatec.R;
@@ -67,7 +67,7 @@ public final class CallService extends Service {
     public int onStartCommand(Intent intent, int flags, int startId) {
         // A call counts as active only once it is past ringing and dialing and has not yet ended.
         // A null session is never active.
-        CallSession session = (CallSession) ((T) CallManager.callStateFlow.t).getValue();
+        CallSession2 session = (CallSession2) CallManager2.callStateFlow.getValue();
 
         boolean active = session != null
                 && session.phase != CallPhase.RINGING_INCOMING
@@ -104,7 +104,7 @@ public final class CallService extends Service {
             result = l_2.G(e);
         }
         // If the stored result is a j_2, the service stops itself instead of staying started.
-        if (result instanceof j_2) {
+        if (result instanceof Result.Failure) {
             stopSelf();
         }
 
@@ -118,7 +118,7 @@ public final class CallService extends Service {
         // The subscription is stopped only while ReachCodeUiKt.isInitialized is false. Otherwise
         // it keeps running after the service is destroyed.
         if (!ReachCodeUiKt.isInitialized) {
-            CallSubscriptionManager.stopSubscription();
+            CallManager3.stopSubscription();
         }
     }
 }

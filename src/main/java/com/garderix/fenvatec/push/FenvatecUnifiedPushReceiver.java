@@ -7,7 +7,7 @@ import K7.a_2;
 import L7.d_2;
 import L7.f;
 
-import N6.j_2;
+import kotlin.Result;
 import N6.k;
 import N6.t_2;
 
@@ -34,7 +34,7 @@ public final class FenvatecUnifiedPushReceiver extends a_2 {
             parsed = l_2.G(e);
         }
 
-        JSONObject notification = (JSONObject) (parsed instanceof j_2 ? null : parsed);
+        JSONObject notification = (JSONObject) (parsed instanceof Result.Failure ? null : parsed);
         if (notification == null) return;
 
         // optString returns an empty string, not null, for a missing key. The j7.f.D0 check

@@ -5,9 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-import calls.CallManager;
-import calls.CallSession;
-import calls.HangupReason;
+import app.call.CallManager2;
+import app.call.CallSession2;
+import app.call.HangupReason;
 
 import j7.f;
 
@@ -33,8 +33,8 @@ public final class NotificationActionReceiver extends BroadcastReceiver {
         // call to a(12648430) runs even when there is no current call.
         if ("com.garderix.fenvatec.action.CALL_DECLINE".equals(intent.getAction())) {
             // Decline button: end the current call.
-            CallManager callManager = CallManager.INSTANCE;
-            CallSession current = (CallSession) CallManager.callState.getValue();
+            CallManager2 callManager = CallManager2.instance;
+            CallSession2 current = (CallSession2) CallManager2.callState.getValue();
             if (current != null) {
                 // An incoming call ends as DECLINED. Any other call ends as HANGUP_LOCAL.
                 HangupReason reason = current.isIncoming() ? HangupReason.DECLINED : HangupReason.HANGUP_LOCAL;

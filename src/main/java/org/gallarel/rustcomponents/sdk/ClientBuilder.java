@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import R6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import a7.Function1;
 

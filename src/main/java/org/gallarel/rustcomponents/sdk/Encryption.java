@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import N6.Unit;
 
-import R6.Continuation;
+import kotlin.coroutines.Continuation;
 
 import S6.CoroutineSingletons;
 

@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import N6.t_2;
 
-import R6.d_2;
+import kotlin.coroutines.Continuation;
 
 import S6.a_2;
 
@@ -90,14 +90,14 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
         destroy();
     }
     @Override
-    public Object isRoomMentionEnabled(d_2 $completion) {
+    public Object isRoomMentionEnabled(Continuation $completion) {
         return NotificationSettings.isRoomMentionEnabled$suspendImpl(this, $completion);
     }
     /**
      * This static method is the body behind the suspend override, which only forwards this and the
      * continuation to it. Every method below is split the same way.
      */
-    public static Object isRoomMentionEnabled$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object isRoomMentionEnabled$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             // This rule is shared by every method below. Take a counter reference, make the native
             // call, then release the reference in finally, even when the call or an argument
@@ -175,10 +175,10 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
         }
     }
     @Override
-    public Object getDefaultRoomNotificationMode(boolean isEncrypted, boolean isOneToOne, d_2 $completion) {
+    public Object getDefaultRoomNotificationMode(boolean isEncrypted, boolean isOneToOne, Continuation $completion) {
         return NotificationSettings.getDefaultRoomNotificationMode$suspendImpl(this, isEncrypted, isOneToOne, $completion);
     }
-    public static Object getDefaultRoomNotificationMode$suspendImpl(NotificationSettings this$0, boolean isEncrypted, boolean isOneToOne, d_2 $completion) {
+    public static Object getDefaultRoomNotificationMode$suspendImpl(NotificationSettings this$0, boolean isEncrypted, boolean isOneToOne, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -229,11 +229,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
         }
     }
     @Override
-    public Object setInviteForMeEnabled(boolean value, d_2 $completion)
+    public Object setInviteForMeEnabled(boolean value, Continuation $completion)
     {
         return NotificationSettings.setInviteForMeEnabled$suspendImpl(this, value, $completion);
     }
-    public static Object setInviteForMeEnabled$suspendImpl(NotificationSettings this$0, boolean value, d_2 $completion) {
+    public static Object setInviteForMeEnabled$suspendImpl(NotificationSettings this$0, boolean value, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -285,11 +285,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object setRoomMentionEnabled(boolean value, d_2 $completion)
+    public Object setRoomMentionEnabled(boolean value, Continuation $completion)
     {
         return NotificationSettings.setRoomMentionEnabled$suspendImpl(this, value, $completion);
     }
-    public static Object setRoomMentionEnabled$suspendImpl(NotificationSettings this$0, boolean value, d_2 $completion) {
+    public static Object setRoomMentionEnabled$suspendImpl(NotificationSettings this$0, boolean value, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -326,11 +326,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object getRoomsWithUserDefinedRules(Boolean enableNotifications, d_2 $completion)
+    public Object getRoomsWithUserDefinedRules(Boolean enableNotifications, Continuation $completion)
     {
         return NotificationSettings.getRoomsWithUserDefinedRules$suspendImpl(this, enableNotifications, $completion);
     }
-    public static Object getRoomsWithUserDefinedRules$suspendImpl(NotificationSettings this$0, final Boolean enableNotifications, d_2 $completion) {
+    public static Object getRoomsWithUserDefinedRules$suspendImpl(NotificationSettings this$0, final Boolean enableNotifications, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -367,11 +367,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object getUserDefinedRoomNotificationMode(final String roomId, final d_2 $completion)
+    public Object getUserDefinedRoomNotificationMode(final String roomId, final Continuation $completion)
     {
         return NotificationSettings.getUserDefinedRoomNotificationMode$suspendImpl(this, roomId, $completion);
     }
-    public static Object getUserDefinedRoomNotificationMode$suspendImpl(NotificationSettings this$0, final String roomId, d_2 $completion) {
+    public static Object getUserDefinedRoomNotificationMode$suspendImpl(NotificationSettings this$0, final String roomId, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -406,10 +406,10 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
         }
     }
     @Override
-    public Object setUserMentionEnabled(boolean value, d_2 $completion) {
+    public Object setUserMentionEnabled(boolean value, Continuation $completion) {
         return NotificationSettings.setUserMentionEnabled$suspendImpl(this, value, $completion);
     }
-    public static Object setUserMentionEnabled$suspendImpl(NotificationSettings this$0, boolean value, d_2 $completion) {
+    public static Object setUserMentionEnabled$suspendImpl(NotificationSettings this$0, boolean value, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -446,11 +446,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object isUserMentionEnabled(d_2 $completion)
+    public Object isUserMentionEnabled(Continuation $completion)
     {
         return  NotificationSettings.isUserMentionEnabled$suspendImpl( this,  $completion);
     }
-    public static Object isUserMentionEnabled$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object isUserMentionEnabled$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -485,10 +485,10 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
 
     @Override
     public Object setRoomNotificationMode(final String roomId, final RoomNotificationMode mode,
-                                          d_2 $completion) {
+                                          Continuation $completion) {
         return NotificationSettings.setRoomNotificationMode$suspendImpl(this, roomId, mode, $completion);
     }
-    public static Object setRoomNotificationMode$suspendImpl(NotificationSettings this$0, final String roomId, final RoomNotificationMode mode, d_2 $completion) {
+    public static Object setRoomNotificationMode$suspendImpl(NotificationSettings this$0, final String roomId, final RoomNotificationMode mode, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -527,11 +527,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object getRawPushRules(d_2 $completion)
+    public Object getRawPushRules(Continuation $completion)
     {
         return NotificationSettings.getRawPushRules$suspendImpl(this, $completion);
     }
-    public static Object getRawPushRules$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object getRawPushRules$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -565,11 +565,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object containsKeywordsRules(d_2 $completion)
+    public Object containsKeywordsRules(Continuation $completion)
     {
         return NotificationSettings.containsKeywordsRules$suspendImpl( this, $completion);
     }
-    public static Object containsKeywordsRules$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object containsKeywordsRules$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -603,11 +603,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object restoreDefaultRoomNotificationMode(final String roomId, d_2 $completion)
+    public Object restoreDefaultRoomNotificationMode(final String roomId, Continuation $completion)
     {
         return NotificationSettings.restoreDefaultRoomNotificationMode$suspendImpl(this, roomId, $completion);
     }
-    public static Object restoreDefaultRoomNotificationMode$suspendImpl(NotificationSettings this$0, final String roomId, d_2 $completion) {
+    public static Object restoreDefaultRoomNotificationMode$suspendImpl(NotificationSettings this$0, final String roomId, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -646,10 +646,10 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     @Override
     public Object setCustomPushRule(final String ruleId, final RuleKind kind,
                                            final List<? extends Action> actions, final List<? extends PushCondition> conditions,
-                                           d_2 $completion) {
+                                           Continuation $completion) {
         return NotificationSettings.setCustomPushRule$suspendImpl(this, ruleId, kind, actions, conditions, $completion);
     }
-    public static Object setCustomPushRule$suspendImpl(NotificationSettings this$0, final String ruleId, final RuleKind kind, final List<? extends Action> actions, final List<? extends PushCondition> conditions, d_2 $completion) {
+    public static Object setCustomPushRule$suspendImpl(NotificationSettings this$0, final String ruleId, final RuleKind kind, final List<? extends Action> actions, final List<? extends PushCondition> conditions, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -689,13 +689,13 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
 
     @Override
     public Object getRoomNotificationSettings(final String roomId, boolean isEncrypted, boolean isOneToOne,
-                                              d_2 $completion)
+                                              Continuation $completion)
     {
         return  NotificationSettings.getRoomNotificationSettings$suspendImpl(this, roomId, isEncrypted, isOneToOne, $completion);
     }
 
     public static Object getRoomNotificationSettings$suspendImpl(NotificationSettings this$0,
-                                                                         final String roomId, final boolean isEncrypted, final boolean isOneToOne, d_2 $completion) {
+                                                                         final String roomId, final boolean isEncrypted, final boolean isOneToOne, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -732,11 +732,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
 
     @Override
     public Object unmuteRoom(final String roomId, final boolean isEncrypted, final boolean isOneToOne,
-                             d_2 $completion)
+                             Continuation $completion)
     {
         return NotificationSettings.unmuteRoom$suspendImpl(this, roomId, isEncrypted, isOneToOne, $completion);
     }
-    public static Object unmuteRoom$suspendImpl(NotificationSettings this$0, final String roomId, final boolean isEncrypted, final boolean isOneToOne, d_2 $completion) {
+    public static Object unmuteRoom$suspendImpl(NotificationSettings this$0, final String roomId, final boolean isEncrypted, final boolean isOneToOne, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -773,11 +773,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object setCallEnabled(boolean enabled, d_2 $completion)
+    public Object setCallEnabled(boolean enabled, Continuation $completion)
     {
         return NotificationSettings.setCallEnabled$suspendImpl( this, enabled, $completion);
     }
-    public static Object setCallEnabled$suspendImpl(NotificationSettings this$0, boolean enabled, d_2 $completion) {
+    public static Object setCallEnabled$suspendImpl(NotificationSettings this$0, boolean enabled, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -814,11 +814,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object isCallEnabled(d_2 $completion)
+    public Object isCallEnabled(Continuation $completion)
     {
         return NotificationSettings.isCallEnabled$suspendImpl(this, $completion);
     }
-    public static Object isCallEnabled$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object isCallEnabled$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -852,11 +852,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object isInviteForMeEnabled(d_2 $completion)
+    public Object isInviteForMeEnabled(Continuation $completion)
     {
         return NotificationSettings.isInviteForMeEnabled$suspendImpl(this, $completion);
     }
-    public static Object isInviteForMeEnabled$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object isInviteForMeEnabled$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -891,11 +891,11 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
 
     @Override
     public Object setDefaultRoomNotificationMode(boolean isEncrypted, boolean isOneToOne, RoomNotificationMode mode,
-                                                 d_2 $completion)
+                                                 Continuation $completion)
     {
         return NotificationSettings.setDefaultRoomNotificationMode$suspendImpl(this, isEncrypted, isOneToOne, mode, $completion);
     }
-    public static Object setDefaultRoomNotificationMode$suspendImpl(NotificationSettings this$0, boolean isEncrypted, boolean isOneToOne, RoomNotificationMode mode, d_2 $completion) {
+    public static Object setDefaultRoomNotificationMode$suspendImpl(NotificationSettings this$0, boolean isEncrypted, boolean isOneToOne, RoomNotificationMode mode, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -932,12 +932,12 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object canHomeserverPushEncryptedEventToDevice(d_2 $completion)
+    public Object canHomeserverPushEncryptedEventToDevice(Continuation $completion)
     {
         return NotificationSettings.canHomeserverPushEncryptedEventToDevice$suspendImpl( this, $completion);
     }
 
-    public static Object canHomeserverPushEncryptedEventToDevice$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object canHomeserverPushEncryptedEventToDevice$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {
@@ -972,12 +972,12 @@ public class NotificationSettings implements Disposable, AutoCloseable, Notifica
     }
 
     @Override
-    public Object canPushEncryptedEventToDevice(d_2 $completion)
+    public Object canPushEncryptedEventToDevice(Continuation $completion)
     {
         return NotificationSettings.canPushEncryptedEventToDevice$suspendImpl(this, $completion);
     }
 
-    public static Object canPushEncryptedEventToDevice$suspendImpl(NotificationSettings this$0, d_2 $completion) {
+    public static Object canPushEncryptedEventToDevice$suspendImpl(NotificationSettings this$0, Continuation $completion) {
         while (true) {
             long count = this$0.callCounter.get();
             if (count == 0L) {

@@ -12,5 +12,11 @@ data class ReactionSenderData(
      */
      var timestamp: ULong,
 ) {
+    /**
+     * For Java callers, which cannot reach the constructor taking the unsigned timestamp: it comes
+     * as its signed carrier, and the last argument is null.
+     */
+    constructor(senderId: String, timestamp: Long, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(senderId, timestamp.toULong())
+
     companion object
 }

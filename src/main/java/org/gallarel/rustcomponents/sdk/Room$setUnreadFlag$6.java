@@ -6,6 +6,7 @@ import a7.c_2;
 
 import b7.k;
 import b7.l_2;
+import kotlin.Unit;
 
 final class Room$setUnreadFlag$6 extends l_2 implements c_2 {
     public static final Room$setUnreadFlag$6 INSTANCE = new Room$setUnreadFlag$6();
@@ -13,13 +14,13 @@ final class Room$setUnreadFlag$6 extends l_2 implements c_2 {
     /**
      * Void outcome: the typed overload exists only so the bridge method can cast.
      */
-    public final void invoke(t_2 unit) {
+    public final void invoke(Unit unit) {
         k.f("it", unit);
     }
 
     @Override
     public Object invoke(Object obj) {
-        invoke((t_2) obj);
+        invoke((Unit) obj);
         return t_2.a;
     }
 

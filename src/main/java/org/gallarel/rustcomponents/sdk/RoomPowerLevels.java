@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import a7.ComposeResultFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Map;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -62,7 +62,7 @@ public class RoomPowerLevels implements Disposable, AutoCloseable, RoomPowerLeve
      * another thread cannot free the native object mid-call. Throws IllegalStateException once
      * destroyed.
      */
-    public final <_R> _R callWithHandle$sdk_android_release(final ComposeResultFunction<Long, _R> block) {
+    public final <_R> _R callWithHandle$sdk_android_release(final Function1<Long, _R> block) {
         while (true) {
             final var c = this.callCounter.get();
             // A count of 0 means the last reference is gone and clean() has been or is being run,

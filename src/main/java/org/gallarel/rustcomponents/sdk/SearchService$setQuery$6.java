@@ -6,6 +6,7 @@ import a7.c_2;
 
 import b7.k;
 import b7.l_2;
+import kotlin.Unit;
 
 /**
  * Lift step for a void result: nothing is converted, and setQuery then ends with t_2.a.
@@ -14,7 +15,7 @@ final class SearchService$setQuery$6 extends l_2 implements c_2
 {
     public static final SearchService$setQuery$6 INSTANCE = new SearchService$setQuery$6();
 
-    public final void invoke(t_2 it)
+    public final void invoke(Unit it)
     {
         k.f("it", it);
     }
@@ -22,7 +23,7 @@ final class SearchService$setQuery$6 extends l_2 implements c_2
     @Override
     public java.lang.Object invoke(java.lang.Object p1)
     {
-        this.invoke((t_2)p1);
+        this.invoke((Unit)p1);
         return t_2.a;
     }
 

@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import N6.t_2;
 
-import R6.d_2;
+import kotlin.coroutines.Continuation;
 
 import S6.a_2;
 
@@ -97,7 +97,7 @@ public class SearchService implements Disposable, AutoCloseable, SearchServiceIn
      * The counter is held only while the future is created, not while it is awaited. The native
      * call receives its own cloned handle, so destroy can run during the await.
      */
-    public static java.lang.Object paginate$suspendImpl(SearchService service, d_2 continuation)
+    public static java.lang.Object paginate$suspendImpl(SearchService service, Continuation continuation)
     {
         while( true )
         {
@@ -165,7 +165,7 @@ public class SearchService implements Disposable, AutoCloseable, SearchServiceIn
         );
     }
 
-    public static java.lang.Object setQuery$suspendImpl(SearchService service, String query, d_2 continuation)
+    public static java.lang.Object setQuery$suspendImpl(SearchService service, String query, Continuation continuation)
     {
         while( true )
         {
@@ -228,7 +228,7 @@ public class SearchService implements Disposable, AutoCloseable, SearchServiceIn
         );
     }
 
-    public static java.lang.Object subscribeToResults$suspendImpl(SearchService service, SearchServiceResultsListener listener, d_2 continuation)
+    public static java.lang.Object subscribeToResults$suspendImpl(SearchService service, SearchServiceResultsListener listener, Continuation continuation)
     {
         while( true )
         {
@@ -346,7 +346,7 @@ public class SearchService implements Disposable, AutoCloseable, SearchServiceIn
     }
 
     @Override
-    public java.lang.Object paginate(d_2 Continuation)
+    public java.lang.Object paginate(Continuation Continuation)
     {
         return org.gallarel.rustcomponents.sdk.SearchService.paginate$suspendImpl( this, Continuation );
     }
@@ -410,7 +410,7 @@ public class SearchService implements Disposable, AutoCloseable, SearchServiceIn
     }
 
     @Override
-    public java.lang.Object setQuery(String query, d_2 Continuation)
+    public java.lang.Object setQuery(String query, Continuation Continuation)
     {
         return org.gallarel.rustcomponents.sdk.SearchService.setQuery$suspendImpl( this, query, Continuation );
     }
@@ -476,7 +476,7 @@ public class SearchService implements Disposable, AutoCloseable, SearchServiceIn
     }
 
     @Override
-    public java.lang.Object subscribeToResults(SearchServiceResultsListener listener, d_2 Continuation)
+    public java.lang.Object subscribeToResults(SearchServiceResultsListener listener, Continuation Continuation)
     {
         return org.gallarel.rustcomponents.sdk.SearchService.subscribeToResults$suspendImpl( this, listener, Continuation );
     }

@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import R6.d_2;
+import kotlin.coroutines.Continuation;
 
 import uniffi.matrix_sdk_ui.SearchServicePaginationState;
 
@@ -11,15 +11,15 @@ import uniffi.matrix_sdk_ui.SearchServicePaginationState;
  */
 public interface SearchServiceInterface
 {
-    public java.lang.Object paginate(d_2 Continuation);
+    public java.lang.Object paginate(Continuation Continuation);
 
     public SearchServicePaginationState paginationState();
 
-    public java.lang.Object setQuery(String query, d_2 Continuation);
+    public java.lang.Object setQuery(String query, Continuation Continuation);
 
     public TaskHandle subscribeToPaginationStateUpdates(SearchServicePaginationStateListener listener);
 
-    public java.lang.Object subscribeToResults(SearchServiceResultsListener listener, d_2 Continuation);
+    public java.lang.Object subscribeToResults(SearchServiceResultsListener listener, Continuation Continuation);
 
     public static final org.gallarel.rustcomponents.sdk.SearchServiceInterface.Companion Companion = org.gallarel.rustcomponents.sdk.SearchServiceInterface.Companion.$$INSTANCE;
 

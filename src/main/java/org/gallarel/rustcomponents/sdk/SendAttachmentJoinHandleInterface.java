@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import R6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * join suspends, taking a Continuation, while cancel returns at once.

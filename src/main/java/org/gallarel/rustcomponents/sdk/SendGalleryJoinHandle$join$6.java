@@ -4,7 +4,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**

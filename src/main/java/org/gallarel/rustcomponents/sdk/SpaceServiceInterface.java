@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import R6.Continuation;
+import kotlin.coroutines.Continuation;
 
 /**
  * Every method here is asynchronous and completes through its Continuation. The two subscribe

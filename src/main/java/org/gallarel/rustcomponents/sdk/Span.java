@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import N6.UInt;
+import kotlin.UInt;
 
 import a7.Function1;
 
@@ -75,14 +75,14 @@ public class Span implements Disposable, AutoCloseable, SpanInterface {
      * Only forwards to the private constructor; the marker is ignored.
      */
     public Span(String file, UInt optionalUInt, LogLevel level, String target, String name, String str, DefaultConstructorMarker marker) {
-        this(file, optionalUInt, level, target, name, str);
+        this(UniffiWithHandle.INSTANCE, newSpan(file, optionalUInt, level, target, name, str));
     }
 
     /**
      * file, level, target and name are required. optionalUInt and str go through optional
      * converters, so they are the values that may be absent.
      */
-    private Span(String file, UInt optionalUInt, LogLevel level, String target, String name, String str) {
+    private static long newSpan(String file, UInt optionalUInt, LogLevel level, String target, String name, String str) {
         Intrinsics.f("file", file);
         Intrinsics.f("level", level);
         Intrinsics.f("target", target);
@@ -94,7 +94,7 @@ public class Span implements Disposable, AutoCloseable, SpanInterface {
         // failed check leaves no handle to register.
         long uniffi_matrix_sdk_ffi_fn_constructor_span_new = uniffiLib.uniffi_matrix_sdk_ffi_fn_constructor_span_new(FfiConverterString.INSTANCE.lower(file), ((FfiConverterRustBuffer) FfiConverterOptionalUInt.INSTANCE).lower(optionalUInt), ((FfiConverterRustBuffer) FfiConverterTypeLogLevel.INSTANCE).lower(level), FfiConverterString.INSTANCE.lower(target), FfiConverterString.INSTANCE.lower(name), ((FfiConverterRustBuffer) FfiConverterOptionalString.INSTANCE).lower(str), callStatus);
         Matrix_sdk_ffiKt.uniffiCheckCallStatus(errorHandler, callStatus);
-        this(UniffiWithHandle.INSTANCE, uniffi_matrix_sdk_ffi_fn_constructor_span_new);
+        return uniffi_matrix_sdk_ffi_fn_constructor_span_new;
     }
 
     /**

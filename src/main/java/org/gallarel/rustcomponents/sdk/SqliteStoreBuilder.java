@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import unsigned.UnsignedInt;
+import kotlin.UInt;
 
 import functions.Invokable;
 
@@ -205,7 +205,7 @@ public class SqliteStoreBuilder implements Disposable, AutoCloseable, SqliteStor
     }
 
     @Override
-    public SqliteStoreBuilder cacheSize_ExVfyTY(UnsignedInt cacheSize)
+    public SqliteStoreBuilder cacheSize_ExVfyTY(UInt cacheSize)
     {
         // The native call returns a handle for a builder. It is lifted only after the finally
         // block, so this object's call reference is released first. The builder returned comes
@@ -256,7 +256,7 @@ public class SqliteStoreBuilder implements Disposable, AutoCloseable, SqliteStor
     }
 
     @Override
-    public SqliteStoreBuilder journalSizeLimit_ExVfyTY(UnsignedInt journalSizeLimit)
+    public SqliteStoreBuilder journalSizeLimit_ExVfyTY(UInt journalSizeLimit)
     {
         FfiConverterTypeSqliteStoreBuilder builderConverter = FfiConverterTypeSqliteStoreBuilder.INSTANCE;
 
@@ -399,7 +399,7 @@ public class SqliteStoreBuilder implements Disposable, AutoCloseable, SqliteStor
     }
 
     @Override
-    public SqliteStoreBuilder poolMaxSize_ExVfyTY(UnsignedInt poolMaxSize)
+    public SqliteStoreBuilder poolMaxSize_ExVfyTY(UInt poolMaxSize)
     {
         FfiConverterTypeSqliteStoreBuilder builderConverter = FfiConverterTypeSqliteStoreBuilder.INSTANCE;
 

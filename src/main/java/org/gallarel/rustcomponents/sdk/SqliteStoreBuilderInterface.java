@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import unsigned.UnsignedInt;
+import kotlin.UInt;
 
 /**
  * Builder setters, each returning a SqliteStoreBuilder lifted from the native result. The suffixed
@@ -11,15 +11,15 @@ public interface SqliteStoreBuilderInterface
 {
     SqliteStoreBuilderInterface.Companion INSTANCE = Companion.$$INSTANCE;
 
-    SqliteStoreBuilder cacheSize_ExVfyTY(UnsignedInt cacheSize);
+    SqliteStoreBuilder cacheSize_ExVfyTY(UInt cacheSize);
 
-    SqliteStoreBuilder journalSizeLimit_ExVfyTY(UnsignedInt journalSizeLimit);
+    SqliteStoreBuilder journalSizeLimit_ExVfyTY(UInt journalSizeLimit);
 
     SqliteStoreBuilder key(byte[] key);
 
     SqliteStoreBuilder passphrase(String passphrase);
 
-    SqliteStoreBuilder poolMaxSize_ExVfyTY(UnsignedInt poolMaxSize);
+    SqliteStoreBuilder poolMaxSize_ExVfyTY(UInt poolMaxSize);
 
     SqliteStoreBuilder systemIsMemoryConstrained();
 

@@ -25,9 +25,8 @@ public abstract class SsoException extends Exception
     {
         public CallbackUrlInvalid(String message)
         {
-            // Checked before super, so a null message never reaches the exception.
-            NullChecks.checkParameter("message", message);
             super(message, (SyntheticCtorMarker) null);
+            NullChecks.checkParameter("message", message);
         }
     }
 
@@ -56,8 +55,8 @@ public abstract class SsoException extends Exception
     {
         public Generic(String message)
         {
-            NullChecks.checkParameter("message", message);
             super(message, (SyntheticCtorMarker) null);
+            NullChecks.checkParameter("message", message);
         }
     }
 
@@ -65,8 +64,8 @@ public abstract class SsoException extends Exception
     {
         public LoginWithTokenFailed(String message)
         {
-            NullChecks.checkParameter("message", message);
             super(message, (SyntheticCtorMarker) null);
+            NullChecks.checkParameter("message", message);
         }
     }
 }

@@ -6,6 +6,7 @@ import a7.c_2;
 
 import b7.k;
 import b7.l_2;
+import kotlin.Unit;
 
 /**
  * Result step for start: the call returns nothing, so the value is accepted and not converted.
@@ -19,11 +20,11 @@ final class SyncService$start$6 extends l_2 implements c_2 {
 
     @Override // a7.c_2
     public Object invoke(Object value) {
-        invoke((t_2) value);
+        invoke((Unit) value);
         return t_2.a;
     }
 
-    public final void invoke(t_2 unit) {
+    public final void invoke(Unit unit) {
         k.f("it", unit);
     }
 }

@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import N6.t_2;
 
-import R6.d_2;
+import kotlin.coroutines.Continuation;
 
 import S6.a_2;
 
@@ -65,7 +65,7 @@ public class SyncService implements Disposable, AutoCloseable, SyncServiceInterf
      * Shared body of expireSessions. start and stop follow the same steps with their own native
      * function and helpers.
      */
-    public static Object expireSessions$suspendImpl(SyncService syncService, d_2 continuation) {
+    public static Object expireSessions$suspendImpl(SyncService syncService, Continuation continuation) {
         // Retries when another thread changed the counter between the read and the compareAndSet.
         while (true) {
             long current = syncService.callCounter.get();
@@ -111,7 +111,7 @@ public class SyncService implements Disposable, AutoCloseable, SyncServiceInterf
         }
     }
 
-    public static Object start$suspendImpl(SyncService syncService, d_2 continuation) {
+    public static Object start$suspendImpl(SyncService syncService, Continuation continuation) {
         while (true) {
             long current = syncService.callCounter.get();
             if (current == 0) {
@@ -144,7 +144,7 @@ public class SyncService implements Disposable, AutoCloseable, SyncServiceInterf
         }
     }
 
-    public static Object stop$suspendImpl(SyncService syncService, d_2 continuation) {
+    public static Object stop$suspendImpl(SyncService syncService, Continuation continuation) {
         while (true) {
             long current = syncService.callCounter.get();
             if (current == 0) {
@@ -224,7 +224,7 @@ public class SyncService implements Disposable, AutoCloseable, SyncServiceInterf
     }
 
     @Override // org.gallarel.rustcomponents.sdk.SyncServiceInterface
-    public Object expireSessions(d_2 continuation) {
+    public Object expireSessions(Continuation continuation) {
         return expireSessions$suspendImpl(this, continuation);
     }
 
@@ -271,7 +271,7 @@ public class SyncService implements Disposable, AutoCloseable, SyncServiceInterf
     }
 
     @Override // org.gallarel.rustcomponents.sdk.SyncServiceInterface
-    public Object start(d_2 continuation) {
+    public Object start(Continuation continuation) {
         return start$suspendImpl(this, continuation);
     }
 
@@ -311,7 +311,7 @@ public class SyncService implements Disposable, AutoCloseable, SyncServiceInterf
     }
 
     @Override // org.gallarel.rustcomponents.sdk.SyncServiceInterface
-    public Object stop(d_2 continuation) {
+    public Object stop(Continuation continuation) {
         return stop$suspendImpl(this, continuation);
     }
 

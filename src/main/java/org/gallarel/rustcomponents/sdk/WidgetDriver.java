@@ -2,7 +2,7 @@ package org.gallarel.rustcomponents.sdk;
 
 import kotlin.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import intrinsics.CoroutineSingletons;
 

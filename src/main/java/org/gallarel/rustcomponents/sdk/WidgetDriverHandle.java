@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import functions.Function1;
 

@@ -1,6 +1,6 @@
 package org.gallarel.rustcomponents.sdk;
 
-import N6.Unit;
+import kotlin.Unit;
 
 import a7.Function1;
 

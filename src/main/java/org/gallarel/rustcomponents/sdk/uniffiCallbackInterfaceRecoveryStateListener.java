@@ -8,6 +8,7 @@ import a7.c_2;
 import b7.k;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
 /**
  * Routes native onUpdate calls to the RecoveryStateListener registered under a handle; free and
@@ -68,13 +69,13 @@ public final class uniffiCallbackInterfaceRecoveryStateListener {
          };
          final c_2 writeReturn = new c_2() {
 
-            public final void invoke(t_2 it) {
+            public final void invoke(Unit it) {
                // onUpdate returns nothing, so uniffiOutReturn is never written.
                k.f("<anonymous parameter 0>", it);
             }
 
             public Object invoke(Object value) {
-               this.invoke((t_2)value);
+               this.invoke((Unit)value);
                return t_2.a;
             }
          };

@@ -8,6 +8,7 @@ import a7.c_2;
 import b7.k;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
 /**
  * Delivers native onChange calls, with a lifted event and room ID, to the RoomAccountDataListener
@@ -71,12 +72,12 @@ public final class uniffiCallbackInterfaceRoomAccountDataListener {
          };
          final c_2 writeReturn = new c_2() {
 
-            public final void invoke(t_2 it) {
+            public final void invoke(Unit it) {
                k.f("<anonymous parameter 0>", it);
             }
 
             public Object invoke(Object value) {
-               this.invoke((t_2)value);
+               this.invoke((Unit)value);
                return t_2.a;
             }
          };

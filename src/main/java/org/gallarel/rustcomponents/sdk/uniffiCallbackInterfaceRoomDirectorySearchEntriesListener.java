@@ -10,6 +10,7 @@ import b7.k;
 import com.sun.jna.Pointer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Delivers native onUpdate calls carrying a batch of directory search entry updates, passed as a
@@ -70,13 +71,13 @@ public final class uniffiCallbackInterfaceRoomDirectorySearchEntriesListener {
          };
          final c_2 writeReturn = new c_2() {
 
-            public final void invoke(t_2 it) {
+            public final void invoke(Unit it) {
                // onUpdate returns nothing, so uniffiOutReturn is never written.
                k.f("<anonymous parameter 0>", it);
             }
 
             public Object invoke(Object value) {
-               this.invoke((t_2)value);
+               this.invoke((Unit)value);
                return t_2.a;
             }
          };

@@ -6,7 +6,7 @@ import diagnostics.ExceptionFormatter;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Intrinsics;
+import b7.Intrinsics;
 
 /**
  * Bridges native calls for SearchServiceResultsListener: each vtable slot reaches the listener

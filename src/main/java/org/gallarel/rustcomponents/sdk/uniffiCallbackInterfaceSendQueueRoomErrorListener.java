@@ -8,6 +8,7 @@ import b7.k;
 import N6.t_2;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
 /**
  * Routes native calls made on a SendQueueRoomErrorListener handle to the listener object stored in
@@ -60,7 +61,7 @@ public final class uniffiCallbackInterfaceSendQueueRoomErrorListener {
             final SendQueueRoomErrorListener sendQueueRoomErrorListener = (SendQueueRoomErrorListener) FfiConverterTypeSendQueueRoomErrorListener.INSTANCE.getHandleMap$sdk_android_release().get(uniffiHandle);
             a_2 makeCall = new a_2() {
                 @Override
-                public final t_2 invoke() {
+                public final Unit invoke() {
                     // Lifting roomId and error runs inside the try, so a decoding failure or a
                     // failed cast to ClientException is reported through the status instead of
                     // thrown.
@@ -71,12 +72,12 @@ public final class uniffiCallbackInterfaceSendQueueRoomErrorListener {
             c_2 writeReturn = new c_2() {
                 @Override
                 public Object invoke(Object obj) {
-                    invoke((t_2) obj);
+                    invoke((Unit) obj);
                     return t_2.a;
                 }
 
                 // The listener returns nothing, so nothing is ever written to uniffiOutReturn.
-                public final void invoke(t_2 unit) {
+                public final void invoke(Unit unit) {
                     k.f("<anonymous parameter 0>", unit);
                 }
             };

@@ -8,6 +8,7 @@ import b7.k;
 import N6.t_2;
 
 import com.sun.jna.Pointer;
+import kotlin.Unit;
 
 /**
  * Routes native calls made on a SendQueueRoomUpdateListener handle to the listener object stored
@@ -59,7 +60,7 @@ public final class uniffiCallbackInterfaceSendQueueRoomUpdateListener {
             final SendQueueRoomUpdateListener sendQueueRoomUpdateListener = (SendQueueRoomUpdateListener) FfiConverterTypeSendQueueRoomUpdateListener.INSTANCE.getHandleMap$sdk_android_release().get(uniffiHandle);
             a_2 makeCall = new a_2() {
                 @Override
-                public final t_2 invoke() {
+                public final Unit invoke() {
                     // Lifting roomId and update runs inside the try, so a decoding failure or a
                     // failed cast to RoomSendQueueUpdate is reported through the status, not
                     // thrown.
@@ -70,12 +71,12 @@ public final class uniffiCallbackInterfaceSendQueueRoomUpdateListener {
             c_2 writeReturn = new c_2() {
                 @Override
                 public Object invoke(Object obj) {
-                    invoke((t_2) obj);
+                    invoke((Unit) obj);
                     return t_2.a;
                 }
 
                 // Nothing is returned to native code, so uniffiOutReturn stays unwritten.
-                public final void invoke(t_2 unit) {
+                public final void invoke(Unit unit) {
                     k.f("<anonymous parameter 0>", unit);
                 }
             };

@@ -3,7 +3,7 @@ package org.gallarel.rustcomponents.sdk;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import app.fenvatec.compose.ComposeUtils;
+import kotlin.ExceptionsKt;
 
 import com.sun.jna.Pointer;
 
@@ -94,7 +94,7 @@ public final class uniffiCallbackInterfaceSessionVerificationControllerDelegate 
             // set.
             String message;
             try {
-               message = ComposeUtils.stackTraceToString(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -134,7 +134,7 @@ public final class uniffiCallbackInterfaceSessionVerificationControllerDelegate 
          } catch (Exception e) {
             String message;
             try {
-               message = ComposeUtils.stackTraceToString(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -172,7 +172,7 @@ public final class uniffiCallbackInterfaceSessionVerificationControllerDelegate 
          } catch (Exception e) {
             String message;
             try {
-               message = ComposeUtils.stackTraceToString(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -210,7 +210,7 @@ public final class uniffiCallbackInterfaceSessionVerificationControllerDelegate 
          } catch (Exception e) {
             String message;
             try {
-               message = ComposeUtils.stackTraceToString(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -248,7 +248,7 @@ public final class uniffiCallbackInterfaceSessionVerificationControllerDelegate 
          } catch (Exception e) {
             String message;
             try {
-               message = ComposeUtils.stackTraceToString(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -286,7 +286,7 @@ public final class uniffiCallbackInterfaceSessionVerificationControllerDelegate 
          } catch (Exception e) {
             String message;
             try {
-               message = ComposeUtils.stackTraceToString(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }
@@ -324,7 +324,7 @@ public final class uniffiCallbackInterfaceSessionVerificationControllerDelegate 
          } catch (Exception e) {
             String message;
             try {
-               message = ComposeUtils.stackTraceToString(e);
+               message = ExceptionsKt.stackTraceToString(e);
             } catch (Throwable ignored) {
                message = "";
             }

@@ -10,6 +10,7 @@ import N6.t_2;
 import com.sun.jna.Pointer;
 
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * Routes native calls made on a SpaceRoomListEntriesListener handle to the listener object stored
@@ -60,7 +61,7 @@ public final class uniffiCallbackInterfaceSpaceRoomListEntriesListener {
             final SpaceRoomListEntriesListener spaceRoomListEntriesListener = (SpaceRoomListEntriesListener) FfiConverterTypeSpaceRoomListEntriesListener.INSTANCE.getHandleMap$sdk_android_release().get(uniffiHandle);
             a_2 makeCall = new a_2() {
                 @Override
-                public final t_2 invoke() {
+                public final Unit invoke() {
                     // The whole sequence is lifted inside the try, so an undecodable buffer is
                     // reported through the status instead of thrown; the list is passed on
                     // unchecked.
@@ -71,12 +72,12 @@ public final class uniffiCallbackInterfaceSpaceRoomListEntriesListener {
             c_2 writeReturn = new c_2() {
                 @Override
                 public Object invoke(Object obj) {
-                    invoke((t_2) obj);
+                    invoke((Unit) obj);
                     return t_2.a;
                 }
 
                 // The listener returns nothing, so uniffiOutReturn is never written.
-                public final void invoke(t_2 unit) {
+                public final void invoke(Unit unit) {
                     k.f("<anonymous parameter 0>", unit);
                 }
             };

@@ -11,6 +11,7 @@ import com.sun.jna.Pointer;
 
 import uniffi.matrix_sdk_ui.FfiConverterTypeSpaceRoomListPaginationState;
 import uniffi.matrix_sdk_ui.SpaceRoomListPaginationState;
+import kotlin.Unit;
 
 /**
  * Routes native calls made on a SpaceRoomListPaginationStateListener handle to the listener object
@@ -61,7 +62,7 @@ public final class uniffiCallbackInterfaceSpaceRoomListPaginationStateListener {
             final SpaceRoomListPaginationStateListener spaceRoomListPaginationStateListener = (SpaceRoomListPaginationStateListener) FfiConverterTypeSpaceRoomListPaginationStateListener.INSTANCE.getHandleMap$sdk_android_release().get(uniffiHandle);
             a_2 makeCall = new a_2() {
                 @Override
-                public final t_2 invoke() {
+                public final Unit invoke() {
                     // Lifting runs inside the try, so a decoding failure or a failed cast to
                     // SpaceRoomListPaginationState is reported through the status rather than
                     // thrown.
@@ -72,12 +73,12 @@ public final class uniffiCallbackInterfaceSpaceRoomListPaginationStateListener {
             c_2 writeReturn = new c_2() {
                 @Override
                 public Object invoke(Object obj) {
-                    invoke((t_2) obj);
+                    invoke((Unit) obj);
                     return t_2.a;
                 }
 
                 // The listener returns nothing, so uniffiOutReturn is never written.
-                public final void invoke(t_2 unit) {
+                public final void invoke(Unit unit) {
                     k.f("<anonymous parameter 0>", unit);
                 }
             };

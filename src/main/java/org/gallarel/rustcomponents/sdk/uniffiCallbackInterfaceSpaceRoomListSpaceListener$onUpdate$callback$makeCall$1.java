@@ -15,9 +15,9 @@ final class uniffiCallbackInterfaceSpaceRoomListSpaceListener$onUpdate$callback$
    final RustBuffer.ByValue $space;
 
    public uniffiCallbackInterfaceSpaceRoomListSpaceListener$onUpdate$callback$makeCall$1(SpaceRoomListSpaceListener listener, RustBuffer.ByValue space) {
+      super(0);
       this.$uniffiObj = listener;
       this.$space = space;
-      super(0);
    }
 
    @Override

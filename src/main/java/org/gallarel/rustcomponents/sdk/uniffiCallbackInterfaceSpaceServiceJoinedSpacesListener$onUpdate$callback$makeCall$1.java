@@ -17,9 +17,9 @@ final class uniffiCallbackInterfaceSpaceServiceJoinedSpacesListener$onUpdate$cal
    final RustBuffer.ByValue $roomUpdates;
 
    public uniffiCallbackInterfaceSpaceServiceJoinedSpacesListener$onUpdate$callback$makeCall$1(SpaceServiceJoinedSpacesListener listener, RustBuffer.ByValue roomUpdates) {
+      super(0);
       this.$uniffiObj = listener;
       this.$roomUpdates = roomUpdates;
-      super(0);
    }
 
    @Override

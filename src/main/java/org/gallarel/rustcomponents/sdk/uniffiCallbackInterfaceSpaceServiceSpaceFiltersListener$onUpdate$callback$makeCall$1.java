@@ -17,9 +17,9 @@ final class uniffiCallbackInterfaceSpaceServiceSpaceFiltersListener$onUpdate$cal
    final RustBuffer.ByValue $filterUpdates;
 
    public uniffiCallbackInterfaceSpaceServiceSpaceFiltersListener$onUpdate$callback$makeCall$1(SpaceServiceSpaceFiltersListener listener, RustBuffer.ByValue filterUpdates) {
+      super(0);
       this.$uniffiObj = listener;
       this.$filterUpdates = filterUpdates;
-      super(0);
    }
 
    @Override

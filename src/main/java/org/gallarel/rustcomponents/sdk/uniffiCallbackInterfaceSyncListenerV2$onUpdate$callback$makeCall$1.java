@@ -14,9 +14,9 @@ final class uniffiCallbackInterfaceSyncListenerV2$onUpdate$callback$makeCall$1 e
    final RustBuffer.ByValue $response;
 
    public uniffiCallbackInterfaceSyncListenerV2$onUpdate$callback$makeCall$1(SyncListenerV2 listener, RustBuffer.ByValue response) {
+      super(0);
       this.$uniffiObj = listener;
       this.$response = response;
-      super(0);
    }
 
    @Override

@@ -6,6 +6,7 @@ import a7.c_2;
 
 import b7.k;
 import b7.l_2;
+import kotlin.Unit;
 
 /**
  * Result writer for a listener method that returns nothing.
@@ -20,14 +21,14 @@ final class uniffiCallbackInterfaceThreadListPaginationStateListener$onUpdate$ca
     /**
      * Only passes its argument to k.f. Nothing is written back to Rust.
      */
-    public final void invoke(t_2 unit) {
+    public final void invoke(Unit unit) {
         k.f("<anonymous parameter 0>", unit);
     }
 
     @Override
     public Object invoke(Object result) {
         // A result of any type other than t_2 fails this cast with a ClassCastException.
-        invoke((t_2) result);
+        invoke((Unit) result);
         return t_2.a;
     }
 }

@@ -14,12 +14,12 @@ import androidx.lifecycle.v_2;
 
 import app.callbacks.ActivityHelper;
 import app.callbacks.CallScreenContent;
-import callbacks.PermissionResultCallback;
+import app.callbacks.ServiceFactory;
 
 import app.call.AlertPlayer;
-import calls.CallManager;
+import app.call.CallManager2;
 import app.call.CallPhase;
-import calls.CallSession;
+import app.call.CallSession2;
 
 import d.k;
 import d.m_2;
@@ -35,6 +35,9 @@ import java.util.LinkedHashMap;
 import o7.T;
 
 public final class IncomingCallActivity extends m_2 {
+    /** The stability flags the Compose compiler records for this class (read by ServiceFactory). */
+    public static final int defaultFlags = 8;
+
     public final g_2 audioPermissionLauncher;
 
     /**
@@ -43,7 +46,7 @@ public final class IncomingCallActivity extends m_2 {
      */
     public IncomingCallActivity() {
         B_2 contract = new B_2(false);
-        PermissionResultCallback callback = new PermissionResultCallback(0);
+        ServiceFactory callback = new ServiceFactory(0);
         k host = B;
         // A counter makes the key unique per registration, and an existing entry for the same key
         // in host.c is reused.
@@ -86,7 +89,7 @@ public final class IncomingCallActivity extends m_2 {
         // permission request is made and the call is not accepted here.
         if (currentIntent != null && currentIntent.getBooleanExtra("answer", false)) {
             if (o1.g_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                CallManager.acceptIncoming();
+                CallManager2.acceptIncoming();
             } else {
                 audioPermissionLauncher.d0(Manifest.permission.RECORD_AUDIO);
             }
@@ -103,7 +106,7 @@ public final class IncomingCallActivity extends m_2 {
         if (keyCode == KeyEvent.KEYCODE_VOLUME_UP
                 || keyCode == KeyEvent.KEYCODE_VOLUME_DOWN
                 || keyCode == KeyEvent.KEYCODE_VOLUME_MUTE) {
-            CallSession session = (CallSession) ((T) CallManager.callStateFlow.t).getValue();
+            CallSession2 session = (CallSession2) CallManager2.callStateFlow.getValue();
             if (session != null && session.isIncoming() && session.phase == CallPhase.RINGING_INCOMING) {
                 AlertPlayer.INSTANCE.stopAlerts();
                 return true;
@@ -119,7 +122,7 @@ public final class IncomingCallActivity extends m_2 {
         // same grant-or-request rule as onCreate.
         if (intent.getBooleanExtra("answer", false)) {
             if (o1.g_2.a(this, Manifest.permission.RECORD_AUDIO) == PackageManager.PERMISSION_GRANTED) {
-                CallManager.acceptIncoming();
+                CallManager2.acceptIncoming();
             } else {
                 audioPermissionLauncher.d0(Manifest.permission.RECORD_AUDIO);
             }

@@ -1,0 +1,7 @@
+package app.call;
+
+/** Who placed the call. */
+public enum CallDirection {
+    INCOMING,
+    OUTGOING
+}

@@ -1,0 +1,5 @@
+package app.matrix;
+
+/** Outcome of deleting devices (DeleteDevicesJob): DeleteSuccess, WrongPassword or Failed. */
+public interface DeleteResult {
+}

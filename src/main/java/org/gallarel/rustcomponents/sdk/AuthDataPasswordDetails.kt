@@ -1,0 +1,8 @@
+package org.gallarel.rustcomponents.sdk
+
+data class AuthDataPasswordDetails (
+    var `identifier`: kotlin.String,
+    var `password`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,24 @@
+package org.gallarel.rustcomponents.sdk
+
+sealed class BackupUploadState {
+    object Waiting : BackupUploadState()
+
+    data class Uploading (
+        @get:JvmName("getBackedUpCount_pVg5ArA") val `backedUpCount`: kotlin.UInt,
+        @get:JvmName("getTotalCount_pVg5ArA") val `totalCount`: kotlin.UInt
+    ) : BackupUploadState() {
+        /**
+         * For Java callers, which cannot reach the constructor taking unsigned values: those come
+         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         */
+        constructor(`backedUpCount`: kotlin.Int, `totalCount`: kotlin.Int, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`backedUpCount`.toUInt(), `totalCount`.toUInt())
+
+        companion object
+    }
+
+    object Error : BackupUploadState()
+
+    object Done : BackupUploadState()
+
+    companion object
+}

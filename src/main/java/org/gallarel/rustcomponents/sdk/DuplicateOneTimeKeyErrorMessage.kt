@@ -1,0 +1,8 @@
+package org.gallarel.rustcomponents.sdk
+
+data class DuplicateOneTimeKeyErrorMessage (
+    var `oldKey`: kotlin.String,
+    var `newKey`: kotlin.String
+) {
+    companion object
+}

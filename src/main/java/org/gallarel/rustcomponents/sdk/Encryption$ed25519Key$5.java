@@ -1,0 +1,26 @@
+package org.gallarel.rustcomponents.sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Frees the rust_buffer future of Encryption.ed25519Key; the handle is invalid afterwards.
+ */
+final class Encryption$ed25519Key$5 extends Lambda implements Function1 {
+    public static final Encryption$ed25519Key$5 INSTANCE = new Encryption$ed25519Key$5();
+
+    public Encryption$ed25519Key$5() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke(((Number) p1).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long handle) {
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_rust_buffer(handle);
+    }
+}

@@ -1,0 +1,24 @@
+package org.gallarel.rustcomponents.sdk;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lifts the result of Encryption.isLastDevice (Boolean).
+ */
+final class Encryption$isLastDevice$6 extends Lambda implements Function1 {
+    public static final Encryption$isLastDevice$6 INSTANCE = new Encryption$isLastDevice$6();
+
+    public Encryption$isLastDevice$6() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return invoke(((Number) p1).byteValue());
+    }
+
+    public final boolean invoke(byte value) {
+        return FfiConverterBoolean.INSTANCE.lift(value);
+    }
+}

@@ -1,0 +1,24 @@
+package org.gallarel.rustcomponents.sdk;
+
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Completes the i8 future of NotificationSettings.isInviteForMeEnabled; the caller checks the status.
+ */
+final class NotificationSettings$isInviteForMeEnabled$4 extends Lambda implements Function2 {
+    public static final NotificationSettings$isInviteForMeEnabled$4 INSTANCE = new NotificationSettings$isInviteForMeEnabled$4();
+
+    public NotificationSettings$isInviteForMeEnabled$4() {
+        super(2);
+    }
+
+    @Override
+    public Object invoke(Object p1, Object p2) {
+        return invoke(((Number) p1).longValue(), (UniffiRustCallStatus) p2);
+    }
+
+    public final byte invoke(long handle, UniffiRustCallStatus status) {
+        return UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_i8(handle, status);
+    }
+}

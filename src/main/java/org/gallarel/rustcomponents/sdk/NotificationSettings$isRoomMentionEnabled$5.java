@@ -1,0 +1,26 @@
+package org.gallarel.rustcomponents.sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Frees the i8 future of NotificationSettings.isRoomMentionEnabled; the handle is invalid afterwards.
+ */
+final class NotificationSettings$isRoomMentionEnabled$5 extends Lambda implements Function1 {
+    public static final NotificationSettings$isRoomMentionEnabled$5 INSTANCE = new NotificationSettings$isRoomMentionEnabled$5();
+
+    public NotificationSettings$isRoomMentionEnabled$5() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        invoke(((Number) p1).longValue());
+        return Unit.INSTANCE;
+    }
+
+    public final void invoke(long handle) {
+        UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_i8(handle);
+    }
+}

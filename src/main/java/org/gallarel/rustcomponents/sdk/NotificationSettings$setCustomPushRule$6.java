@@ -1,0 +1,21 @@
+package org.gallarel.rustcomponents.sdk;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The call yields nothing; the result is Unit.
+ */
+final class NotificationSettings$setCustomPushRule$6 extends Lambda implements Function1 {
+    public static final NotificationSettings$setCustomPushRule$6 INSTANCE = new NotificationSettings$setCustomPushRule$6();
+
+    public NotificationSettings$setCustomPushRule$6() {
+        super(1);
+    }
+
+    @Override
+    public Object invoke(Object p1) {
+        return Unit.INSTANCE;
+    }
+}

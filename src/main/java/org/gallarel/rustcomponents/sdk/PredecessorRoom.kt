@@ -1,0 +1,7 @@
+package org.gallarel.rustcomponents.sdk
+
+data class PredecessorRoom (
+    var `roomId`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,7 @@
+package org.gallarel.rustcomponents.sdk
+
+sealed class PushFormat {
+    object EventIdOnly : PushFormat()
+
+    companion object
+}

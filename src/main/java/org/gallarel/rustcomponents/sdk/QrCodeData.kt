@@ -1,0 +1,7 @@
+package org.gallarel.rustcomponents.sdk
+
+data class QrCodeData (
+    var `serverName`: kotlin.String?
+) {
+    companion object
+}

@@ -1,0 +1,8 @@
+package org.gallarel.rustcomponents.sdk
+
+data class RoomAccountDataEvent (
+    var `eventType`: kotlin.String,
+    var `content`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,146 @@
+package org.gallarel.rustcomponents.sdk
+
+import java.util.concurrent.atomic.AtomicBoolean
+import java.util.concurrent.atomic.AtomicLong
+
+/**
+ * The room list of the sync service: all rooms, and room subscriptions.
+ * Every native call works on a fresh clone of the handle, taken inside a counted section; the
+ * stored handle itself is passed only to clone and, once the count reaches zero, to free.
+ */
+open class RoomListService : Disposable, AutoCloseable, RoomListServiceInterface {
+
+    val handle: Long
+
+    // Null only for objects built with NoHandle.
+    val cleanable: UniffiCleaner.Cleanable?
+
+    private val wasDestroyed = AtomicBoolean(false)
+
+    // One count for the live object plus one per running call.
+    private val callCounter = AtomicLong(1)
+
+    @Suppress("UNUSED_PARAMETER")
+    constructor(withHandle: UniffiWithHandle, handle: Long) {
+        this.handle = handle
+        // The clean action captures only the handle, never this object.
+        this.cleanable = UniffiLib.INSTANCE.`getCLEANER$sdk_android_release`().register(this, UniffiCleanAction(handle))
+    }
+
+    /**
+     * An object without a native counterpart: the handle is 0, nothing is ever freed, and any call
+     * that needs the handle throws InternalException.
+     */
+    @Suppress("UNUSED_PARAMETER")
+    constructor(noHandle: NoHandle) {
+        this.handle = 0
+        this.cleanable = null
+    }
+
+    override fun destroy() {
+        // Only the first destroy drops the count held for the live object.
+        if (this.wasDestroyed.compareAndSet(false, true)) {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    @Synchronized
+    override fun close() {
+        this.destroy()
+    }
+
+    /**
+     * Runs block with a cloned handle while holding one count, so a concurrent destroy cannot free
+     * the native object until block returns or throws.
+     */
+    private inline fun <R> callWithHandle(block: (handle: Long) -> R): R {
+        do {
+            val c = this.callCounter.get()
+            if (c == 0L) {
+                throw IllegalStateException("${this.javaClass.simpleName} object has already been destroyed")
+            }
+            if (c == Long.MAX_VALUE) {
+                throw IllegalStateException("${this.javaClass.simpleName} call counter would overflow")
+            }
+        } while (!this.callCounter.compareAndSet(c, c + 1L))
+        try {
+            return block(this.uniffiCloneHandle())
+        } finally {
+            if (this.callCounter.decrementAndGet() == 0L) {
+                cleanable?.clean()
+            }
+        }
+    }
+
+    fun uniffiCloneHandle(): Long {
+        if (handle == 0L) {
+            throw InternalException("uniffiCloneHandle() called on NoHandle object")
+        }
+        return uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE) { status ->
+            UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_clone_roomlistservice(handle, status)
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun `allRooms`(): RoomList {
+        // The count covers only the start of the call; the future works from its own clone.
+        return uniffiRustCallAsync(
+            callWithHandle { handle ->
+                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roomlistservice_all_rooms(handle)
+            },
+            { future, callback, continuation -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_poll_u64(future, callback, continuation) },
+            { future, status -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_complete_u64(future, status) },
+            { future -> UniffiLib.INSTANCE.ffi_matrix_sdk_ffi_rust_future_free_u64(future) },
+            { FfiConverterTypeRoomList.INSTANCE.lift(it) },
+            ClientException.ErrorHandler,
+        )
+    }
+
+    override fun `subscribeToRooms`(`roomIds`: List<kotlin.String>) {
+        callWithHandle { handle ->
+            uniffiRustCallWithError(ClientException.ErrorHandler) { status ->
+                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roomlistservice_subscribe_to_rooms(handle, FfiConverterSequenceString.INSTANCE.lower(`roomIds`), status)
+            }
+        }
+    }
+
+    override fun `room`(`roomId`: kotlin.String): Room {
+        return FfiConverterTypeRoom.INSTANCE.lift(callWithHandle { handle ->
+            uniffiRustCallWithError(ClientException.ErrorHandler) { status ->
+                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roomlistservice_room(handle, FfiConverterString.INSTANCE.lower(`roomId`), status)
+            }
+        })
+    }
+
+    override fun `state`(`listener`: RoomListServiceStateListener): TaskHandle {
+        return FfiConverterTypeTaskHandle.INSTANCE.lift(callWithHandle { handle ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE) { status ->
+                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roomlistservice_state(handle, FfiConverterTypeRoomListServiceStateListener.INSTANCE.lower(`listener`), status)
+            }
+        })
+    }
+
+    override fun `syncIndicator`(`delayBeforeShowingInMs`: kotlin.UInt, `delayBeforeHidingInMs`: kotlin.UInt, `listener`: RoomListServiceSyncIndicatorListener): TaskHandle {
+        return FfiConverterTypeTaskHandle.INSTANCE.lift(callWithHandle { handle ->
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE) { status ->
+                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_method_roomlistservice_sync_indicator(handle, FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(`delayBeforeShowingInMs`.toInt()), FfiConverterUInt.INSTANCE.lower_WZ4Q5Ns(`delayBeforeHidingInMs`.toInt()), FfiConverterTypeRoomListServiceSyncIndicatorListener.INSTANCE.lower(`listener`), status)
+            }
+        })
+    }
+
+    class UniffiCleanAction(private val handle: Long) : Runnable {
+        override fun run() {
+            // A handle of 0 marks an object built without a native handle.
+            if (handle == 0L) {
+                return
+            }
+            uniffiRustCallWithError(UniffiNullRustCallStatusErrorHandler.INSTANCE) { status ->
+                UniffiLib.INSTANCE.uniffi_matrix_sdk_ffi_fn_free_roomlistservice(handle, status)
+            }
+        }
+    }
+
+    companion object
+}

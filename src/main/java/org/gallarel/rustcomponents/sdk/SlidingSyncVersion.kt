@@ -1,0 +1,9 @@
+package org.gallarel.rustcomponents.sdk
+
+sealed class SlidingSyncVersion {
+    object None : SlidingSyncVersion()
+
+    object Native : SlidingSyncVersion()
+
+    companion object
+}

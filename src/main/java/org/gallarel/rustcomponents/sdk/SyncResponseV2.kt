@@ -1,0 +1,7 @@
+package org.gallarel.rustcomponents.sdk
+
+data class SyncResponseV2 (
+    var `rooms`: SyncResponseRoomsV2
+) {
+    companion object
+}

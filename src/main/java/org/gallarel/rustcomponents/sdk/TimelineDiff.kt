@@ -1,0 +1,104 @@
+package org.gallarel.rustcomponents.sdk
+
+sealed class TimelineDiff : Disposable {
+    data class Append (
+        val `values`: List<TimelineItem>
+    ) : TimelineDiff() {
+        companion object
+    }
+
+    object Clear : TimelineDiff()
+
+    data class PushFront (
+        val `value`: TimelineItem
+    ) : TimelineDiff() {
+        companion object
+    }
+
+    data class PushBack (
+        val `value`: TimelineItem
+    ) : TimelineDiff() {
+        companion object
+    }
+
+    object PopFront : TimelineDiff()
+
+    object PopBack : TimelineDiff()
+
+    data class Insert (
+        @get:JvmName("getIndex_pVg5ArA") val `index`: kotlin.UInt,
+        val `value`: TimelineItem
+    ) : TimelineDiff() {
+        /**
+         * For Java callers, which cannot reach the constructor taking unsigned values: those come
+         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         */
+        constructor(`index`: kotlin.Int, `value`: TimelineItem, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`index`.toUInt(), `value`)
+
+        companion object
+    }
+
+    data class Set (
+        @get:JvmName("getIndex_pVg5ArA") val `index`: kotlin.UInt,
+        val `value`: TimelineItem
+    ) : TimelineDiff() {
+        /**
+         * For Java callers, which cannot reach the constructor taking unsigned values: those come
+         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         */
+        constructor(`index`: kotlin.Int, `value`: TimelineItem, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`index`.toUInt(), `value`)
+
+        companion object
+    }
+
+    data class Remove (
+        @get:JvmName("getIndex_pVg5ArA") val `index`: kotlin.UInt
+    ) : TimelineDiff() {
+        /**
+         * For Java callers, which cannot reach the constructor taking unsigned values: those come
+         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         */
+        constructor(`index`: kotlin.Int, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`index`.toUInt())
+
+        companion object
+    }
+
+    data class Truncate (
+        @get:JvmName("getLength_pVg5ArA") val `length`: kotlin.UInt
+    ) : TimelineDiff() {
+        /**
+         * For Java callers, which cannot reach the constructor taking unsigned values: those come
+         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         */
+        constructor(`length`: kotlin.Int, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`length`.toUInt())
+
+        companion object
+    }
+
+    data class Reset (
+        val `values`: List<TimelineItem>
+    ) : TimelineDiff() {
+        companion object
+    }
+
+    override fun destroy() {
+        when (this) {
+            is Append -> Disposable.destroy(this.`values`)
+            is Clear -> {
+            }
+            is PushFront -> Disposable.destroy(this.`value`)
+            is PushBack -> Disposable.destroy(this.`value`)
+            is PopFront -> {
+            }
+            is PopBack -> {
+            }
+            is Insert -> Disposable.destroy(this.`index`, this.`value`)
+            is Set -> Disposable.destroy(this.`index`, this.`value`)
+            is Remove -> Disposable.destroy(this.`index`)
+            is Truncate -> Disposable.destroy(this.`length`)
+            is Reset -> Disposable.destroy(this.`values`)
+        }
+    }
+
+    companion object
+}

@@ -1,0 +1,11 @@
+package org.gallarel.rustcomponents.sdk;
+
+import com.sun.jna.Callback;
+import com.sun.jna.Pointer;
+
+/**
+ * Native entry of ThreadListEntriesListener.onUpdate: the object handle, the lowered arguments, the place for the result and the call status.
+ */
+public interface UniffiCallbackInterfaceThreadListEntriesListenerMethod0 extends Callback {
+    void callback(long uniffiHandle, RustBuffer.ByValue diff, Pointer uniffiOutReturn, UniffiRustCallStatus uniffiCallStatus);
+}

@@ -1,0 +1,8 @@
+package org.gallarel.rustcomponents.sdk
+
+data class UserStatus (
+    var `emoji`: kotlin.String,
+    var `text`: kotlin.String
+) {
+    companion object
+}

@@ -1,0 +1,20 @@
+package screens;
+
+/**
+ * Opens a picker: kind 0 a photo for the group.
+ */
+public final class LaunchPickerAction implements a7.a_2 {
+    public final e.h_2 launcher;
+    public final int kind;
+
+    public LaunchPickerAction(e.h_2 launcher, int kind) {
+        this.launcher = launcher;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke() {
+        this.launcher.d0("image/*");
+        return N6.t_2.a;
+    }
+}

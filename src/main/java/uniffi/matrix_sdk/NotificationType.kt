@@ -1,0 +1,8 @@
+package uniffi.matrix_sdk
+
+enum class NotificationType {
+    NOTIFICATION,
+    RING;
+
+    companion object
+}

@@ -1,0 +1,39 @@
+package uniffi.matrix_sdk_contentscanner;
+
+import com.sun.jna.Structure;
+
+/**
+ * Result of a foreign future, handed to its complete callback. FieldOrder sets the native
+ * layout, with returnValue before callStatus.
+ */
+@Structure.FieldOrder({"returnValue", "callStatus"})
+public class UniffiForeignFutureResultU16 extends Structure {
+    public short returnValue;
+
+    public UniffiRustCallStatus.ByValue callStatus;
+
+    public UniffiForeignFutureResultU16(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+        this.returnValue = returnValue;
+        this.callStatus = callStatus;
+    }
+
+    public UniffiForeignFutureResultU16() {
+        this((short) 0, new UniffiRustCallStatus.ByValue());
+    }
+
+    // callStatus is assigned by reference, so both structs then share one status object.
+    public final void uniffiSetValue$sdk_android_release(UniffiForeignFutureResultU16 other) {
+        this.returnValue = other.returnValue;
+        this.callStatus = other.callStatus;
+    }
+
+    public static final class UniffiByValue extends UniffiForeignFutureResultU16 implements Structure.ByValue {
+        public UniffiByValue(short returnValue, UniffiRustCallStatus.ByValue callStatus) {
+            super(returnValue, callStatus);
+        }
+
+        public UniffiByValue() {
+            this((short) 0, new UniffiRustCallStatus.ByValue());
+        }
+    }
+}

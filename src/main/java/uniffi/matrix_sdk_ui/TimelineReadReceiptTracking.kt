@@ -1,0 +1,9 @@
+package uniffi.matrix_sdk_ui
+
+enum class TimelineReadReceiptTracking {
+    ALL_EVENTS,
+    MESSAGE_LIKE_EVENTS,
+    DISABLED;
+
+    companion object
+}

@@ -1,0 +1,40 @@
+package app.call;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.telephony.TelephonyManager;
+
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/**
+ * Job 50: a cellular call going off-hook ends the app call, and while the phone is in a call no new
+ * app call starts.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class CellularCallTest {
+
+    @Test
+    public void phoneCallEndsAndBlocksAppCalls() {
+        CallHarness h = CallHarness.withContact("Uma", "Kai");
+        h.connectedCall();
+        TelephonyManager telephony = h.app.getSystemService(TelephonyManager.class);
+        shadowOf(telephony).setCallState(TelephonyManager.CALL_STATE_OFFHOOK);
+        h.waitUntil("the app call ended", () -> h.call() == null || h.phase() == CallPhase.ENDED);
+        CallRecord record = (CallRecord) ((List<?>) CallManager2.history.getValue()).get(0);
+        assertEquals(HangupReason.INTERRUPTED, record.endReason);
+        assertEquals("hangup", h.peer.await("hangup").optString("reason"));
+        h.waitUntil("the call gone", () -> h.call() == null);
+
+        // Still on the phone: calling from the chat is refused.
+        h.click("Call");
+        assertEquals("You\u2019re on a phone call.", ShadowToast.getTextOfLatestToast());
+        assertNull(h.call());
+    }
+}

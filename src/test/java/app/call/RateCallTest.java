@@ -1,0 +1,32 @@
+package app.call;
+
+import static org.junit.Assert.assertEquals;
+
+import homeserver.CallSignalling;
+
+import java.util.List;
+
+import org.json.JSONObject;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 49: after a call that connected, the rating card asks how it was; Good sends the rating. */
+@RunWith(RobolectricTestRunner.class)
+public class RateCallTest {
+
+    @Test
+    public void finishedCallCanBeRated() {
+        CallHarness h = CallHarness.withContact("Ima", "Oto");
+        h.connectedCall();
+        String callId = h.call().callId;
+        h.click("End call");
+        h.waitForText("How was the call?");
+        h.click("Good");
+        h.waitUntil("the rating reaches the call service", () -> !CallSignalling.get().ratings(callId).isEmpty());
+        List<JSONObject> ratings = CallSignalling.get().ratings(callId);
+        assertEquals("good", ratings.get(0).optString("rating"));
+        assertEquals(h.userId, ratings.get(0).optString("from"));
+        h.waitUntil("the card closes", () -> !h.shows("How was the call?"));
+    }
+}

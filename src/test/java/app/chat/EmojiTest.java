@@ -1,0 +1,24 @@
+package app.chat;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 38: an emoji picked goes into the message and shows among the recent ones next time. */
+@RunWith(RobolectricTestRunner.class)
+public final class EmojiTest {
+    @Test
+    public void pickedEmojiIsRecentNextTime() throws Exception {
+        ConversationHarness h = ConversationHarness.direct("Bob");
+        h.open("Bob");
+        h.click("Emoji");
+        h.click("🐶");
+        h.click("🦊");
+        h.waitUntil("the emoji in the message", () -> h.composer().getText().toString().contains("🦊"));
+        h.click("Emoji");
+        h.click("Emoji");
+        // The recent tab comes first and holds the fox.
+        h.click("🕘");
+        h.waitForText("🦊");
+    }
+}

@@ -1,0 +1,51 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 44: a group's info: share its link, make a member admin and remove them, rename, photo, leave. */
+@RunWith(RobolectricTestRunner.class)
+public final class GroupInfoTest {
+    @Test
+    public void manageTheGroup() throws Exception {
+        ConversationHarness h = ConversationHarness.group("Climbers", "Bob", "Carol");
+        // Bob, who made the group, makes me an admin who may manage members.
+        org.json.JSONObject levels = h.hs.room(h.roomId).powerLevels();
+        levels.getJSONObject("users").put(h.me, 100);
+        h.hs.sendState(h.others.get(0), h.roomId, "m.room.power_levels", "", levels);
+        h.open("Climbers");
+        h.click("Climbers");
+        h.waitForText("Carol");
+
+        h.click("Carol");
+        h.click("Make admin");
+        h.waitForText("Now an admin.");
+        h.waitUntil("Carol an admin", () -> h.hs.room(h.roomId).powerLevel(h.others.get(1)) >= 50);
+        h.click("Carol");
+        h.click("Remove from group");
+        h.waitForText("Removed from the group.");
+        h.waitUntil("Carol out", () -> !"join".equals(h.hs.room(h.roomId).membership(h.others.get(1))));
+
+        h.click("Rename group");
+        h.typeBeside("Rename", "Boulderers");
+        h.click("Rename");
+        h.waitForText("Group renamed.");
+        h.waitUntil("the new name", () -> "Boulderers".equals(h.hs.room(h.roomId).name()));
+
+        h.click("Share join link");
+        Intent share = shadowOf(h.activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+        assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Join our group"));
+
+        h.click("Leave group");
+        h.click("Leave");
+        h.waitUntil("me out", () -> !"join".equals(h.hs.room(h.roomId).membership(h.me)));
+    }
+}

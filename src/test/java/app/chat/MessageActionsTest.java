@@ -1,0 +1,79 @@
+package app.chat;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+
+import homeserver.Event;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** Job 34: reply, edit, delete, react, copy and retry from a message's options. */
+@RunWith(RobolectricTestRunner.class)
+public final class MessageActionsTest {
+    @Test
+    public void replyEditAndDelete() throws Exception {
+        ConversationHarness h = ConversationHarness.direct("Bob");
+        String bobs = h.says(0, "Lunch at noon?");
+        h.open("Bob");
+        h.longPress("Lunch at noon?");
+        h.click("Reply");
+        h.sendText("Yes!");
+        h.waitForEventFromMe("m.room.message", e -> e.relatesTo() != null && bobs.equals(e.inReplyTo()));
+
+        h.sendText("See you there");
+        h.waitForText("See you there");
+        h.longPress("See you there");
+        h.click("Edit");
+        h.sendText("See you at 12");
+        h.waitForEventFromMe("m.room.message", e -> "m.replace".equals(e.relType()));
+        h.waitForPart("See you at 12");
+
+        h.longPress("See you at 12");
+        h.click("Delete for everyone");
+        h.click("Delete");
+        h.waitUntil("the redaction", () -> {
+            for (Event e : h.eventsSeenBy(h.others.get(0))) {
+                if (e.type.equals("m.room.redaction") && e.sender.equals(h.me)) {
+                    return true;
+                }
+            }
+            return false;
+        });
+    }
+
+    @Test
+    public void reactAndCopy() throws Exception {
+        ConversationHarness h = ConversationHarness.direct("Bob");
+        String bobs = h.says(0, "Good news!");
+        h.open("Bob");
+        h.longPress("Good news!");
+        h.click("🎉");
+        h.waitForEventFromMe("m.reaction", e -> bobs.equals(e.relatesToEventId()) && "🎉".equals(e.relatesTo().optString("key")));
+        h.waitForPart("🎉 1");
+
+        h.longPress("Good news!");
+        h.click("Copy");
+        h.waitForText("Copied");
+        ClipboardManager clipboard = (ClipboardManager) h.app.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("Good news!", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+    }
+
+    @Test
+    public void retryAFailedSend() throws Exception {
+        ConversationHarness h = ConversationHarness.direct("Bob");
+        h.open("Bob");
+        // Bob has me out of the room, so my message fails to send; once I am back, Retry sends it.
+        h.hs.kick(h.others.get(0), h.roomId, h.me, null);
+        h.sendText("are you there?");
+        h.waitForPart("Not sent");
+        h.hs.invite(h.others.get(0), h.roomId, h.me);
+        h.hs.join(h.me, h.roomId);
+        h.longPress("are you there?");
+        h.click("Retry");
+        h.waitForEventFromMe("m.room.message", e -> e.content().optString("body").equals("are you there?"));
+    }
+}

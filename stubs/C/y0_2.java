@@ -1,0 +1,5 @@
+package C;
+
+/** Stand-in for androidx.compose.foundation.layout.WindowInsets (compose-foundation). */
+public interface y0_2 {
+}

@@ -1,0 +1,24 @@
+package C7;
+
+import java.io.IOException;
+
+import okhttp3.internal.http2.ErrorCode;
+import okhttp3.internal.http2.Http2Connection;
+
+/**
+ * Stand-in for okhttp3.internal.http2.Http2Connection.ReaderRunnable (okhttp): a(connectionCode,
+ * streamCode, cause) closes the connection. The codes are the minifier's unboxed ErrorCode values
+ * (ordinal + 1: 1 NO_ERROR, 2 PROTOCOL_ERROR, 3 INTERNAL_ERROR, 9 CANCEL).
+ */
+public final class o_2 {
+    private final Http2Connection connection;
+
+    public o_2(Http2Connection connection) {
+        this.connection = connection;
+    }
+
+    public void a(int connectionCode, int streamCode, IOException cause) {
+        ErrorCode[] codes = ErrorCode.values();
+        connection.close$okhttp(codes[connectionCode - 1], codes[streamCode - 1], cause);
+    }
+}

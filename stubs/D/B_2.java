@@ -1,0 +1,106 @@
+package D;
+
+import android.view.View;
+import android.view.ViewGroup;
+import java.util.ArrayList;
+
+/**
+ * Stand-in for androidx.compose.foundation.lazy.LazyListState (compose-foundation). Every item is
+ * composed, so the state reads the list's scroll view: d.b is the first visible item's index,
+ * h() the items in view.
+ */
+public class B_2 {
+    /** LazyListScrollPosition: b = the first visible index (a MutableIntState). */
+    public static final class Position {
+        public final a0.c0_2 b;
+        public final a0.c0_2 c;
+
+        Position(int index, int offset) {
+            this.b = new a0.c0_2(index);
+            this.c = new a0.c0_2(offset);
+        }
+    }
+
+    public final Position d;
+    private ViewGroup scroller;
+    private ViewGroup list;
+    private ArrayList<h_2.Item> items = new ArrayList<>();
+
+    public B_2() {
+        this(0, 0);
+    }
+
+    public B_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.d = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    /** Ties the state to the views of a list (called by composeui.Lazy on each pass). */
+    public final void attach(ViewGroup scroller, ViewGroup list, ArrayList<h_2.Item> items) {
+        this.items = items;
+        this.list = list;
+        if (this.scroller != scroller) {
+            this.scroller = scroller;
+            scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> update());
+            int first = d.b.j();
+            scroller.post(() -> scrollTo(first));
+        }
+    }
+
+    private boolean vertical() {
+        return !(scroller instanceof android.widget.HorizontalScrollView);
+    }
+
+    private void update() {
+        ArrayList<s_2> visible = visible();
+        int first = visible.isEmpty() ? 0 : visible.get(0).a;
+        d.b.k(first);
+    }
+
+    private ArrayList<s_2> visible() {
+        ArrayList<s_2> out = new ArrayList<>();
+        if (list == null || scroller == null) {
+            return out;
+        }
+        boolean v = vertical();
+        int start = v ? scroller.getScrollY() : scroller.getScrollX();
+        int end = start + (v ? scroller.getHeight() : scroller.getWidth());
+        for (int i = 0; i < list.getChildCount() && i < items.size(); i++) {
+            View child = list.getChildAt(i);
+            int a = v ? child.getTop() : child.getLeft();
+            int b = v ? child.getBottom() : child.getRight();
+            if (b > start && (a < end || end == start)) {
+                out.add(new s_2(i, items.get(i).key == null ? i : items.get(i).key));
+            }
+        }
+        return out;
+    }
+
+    /** getFirstVisibleItemIndex() (the real-name Kotlin API; added by integ-kt). */
+    public final int getFirstVisibleItemIndex() {
+        return d.b.j();
+    }
+
+    /** Scrolls so that the item at index is first. */
+    public final void scrollTo(int index) {
+        if (scroller != null && list != null && index >= 0 && index < list.getChildCount()) {
+            View child = list.getChildAt(index);
+            if (vertical()) {
+                scroller.scrollTo(0, child.getTop());
+            } else {
+                scroller.scrollTo(child.getLeft(), 0);
+            }
+        }
+        d.b.k(Math.max(0, index));
+    }
+
+    /** getLayoutInfo(). */
+    public final r_2 h() {
+        return new r_2(visible(), items.size());
+    }
+
+    /** scrollToItem(0): back to the first item. */
+    public static Object f(B_2 state) {
+        state.scrollTo(0);
+        return kotlin.Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,13 @@
+package T6;
+
+import kotlin.coroutines.Continuation;
+
+/**
+ * Stand-in for kotlin.coroutines.jvm.internal.SuspendLambda (kotlin-stdlib): the base of suspend
+ * lambda classes. It extends the real class, so kotlinx.coroutines starts them through create().
+ */
+public abstract class SuspendLambda extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public SuspendLambda(int arity, Continuation completion) {
+        super(arity, completion);
+    }
+}

@@ -1,0 +1,40 @@
+package androidx.activity;
+
+/** Stand-in for androidx.activity.BackEventCompat (androidx.activity): one step of a back gesture. */
+public final class BackEventCompat {
+    public static final int EDGE_LEFT = 0;
+    public static final int EDGE_RIGHT = 1;
+
+    private final float touchX;
+    private final float touchY;
+    private final float progress;
+    private final int swipeEdge;
+
+    public BackEventCompat(float touchX, float touchY, float progress, int swipeEdge) {
+        this.touchX = touchX;
+        this.touchY = touchY;
+        this.progress = progress;
+        this.swipeEdge = swipeEdge;
+    }
+
+    public float getTouchX() {
+        return touchX;
+    }
+
+    public float getTouchY() {
+        return touchY;
+    }
+
+    public float getProgress() {
+        return progress;
+    }
+
+    public int getSwipeEdge() {
+        return swipeEdge;
+    }
+
+    @Override
+    public String toString() {
+        return "BackEventCompat{touchX=" + touchX + ", touchY=" + touchY + ", progress=" + progress + ", swipeEdge=" + swipeEdge + "}";
+    }
+}

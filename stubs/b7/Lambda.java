@@ -1,0 +1,11 @@
+package b7;
+
+/**
+ * Stand-in for kotlin.jvm.internal.Lambda (kotlin-stdlib): the base of the tree's lambda
+ * classes, which implement a function type beside it.
+ */
+public abstract class Lambda extends kotlin.jvm.internal.Lambda<Object> {
+    public Lambda(int arity) {
+        super(arity);
+    }
+}

@@ -1,0 +1,23 @@
+package g1;
+
+/**
+ * Stand-in for androidx.compose.ui.unit.IntSize (compose-ui-unit), boxed: width in the high 32
+ * bits, height low.
+ */
+public final class j_2 {
+    public final long a;
+
+    public j_2(long packed) {
+        this.a = packed;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof j_2 && ((j_2) other).a == a;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(a);
+    }
+}

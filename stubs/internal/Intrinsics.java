@@ -1,0 +1,19 @@
+package internal;
+
+/** Stand-in for kotlin.jvm.internal.Intrinsics (kotlin-stdlib); callers pass the name first. */
+public final class Intrinsics {
+    private Intrinsics() {
+    }
+
+    public static void f(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void checkNotNullParameter(String name, Object value) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static boolean areEqual(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+}
