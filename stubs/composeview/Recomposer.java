@@ -35,6 +35,15 @@ public final class Recomposer {
     }
 
     public static synchronized void add(a0.q_2 composer) {
+        // A composition of another Application belongs to a process that has ended (Robolectric
+        // starts each test with a new one): it is disposed, as the process's death would.
+        android.content.Context app = composer.getContext().getApplicationContext();
+        for (a0.q_2 old : new ArrayList<>(LIVE)) {
+            if (old.getContext().getApplicationContext() != app) {
+                old.dispose();
+                LIVE.remove(old);
+            }
+        }
         if (!LIVE.contains(composer)) {
             LIVE.add(composer);
         }

@@ -185,7 +185,12 @@ final class ConversationHarness {
     // ---- the screen ----
 
     static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        try {
+            Thread.sleep(5);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+        }
     }
 
     void waitUntil(String what, BooleanSupplier condition) {

@@ -19,12 +19,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** What a Robolectric-run MainActivity shows: its texts, a PNG of it, and time passing. */
-final class Screen {
+public final class Screen {
     private Screen() {
     }
 
     /** The texts of the shown TextViews (buttons and fields included), top to bottom. */
-    static List<String> texts(Activity activity) {
+    public static List<String> texts(Activity activity) {
         List<String> out = new ArrayList<>();
         collect(activity.getWindow().getDecorView(), out);
         return out;
