@@ -6,9 +6,9 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The mute row of the contact and group screens: mutes the chat, or unmutes it when muted
  * (ToggleLaunchBlock runs onMute or onUnmute and says how it went in statusState). kind 0 is the
- * contact screen, 1 the group screen.
+ * contact screen, 1 the group screen. It is the switch's onCheckedChange.
  */
-public final class MuteToggleAction implements a7.a_2 {
+public final class MuteToggleAction implements a7.c_2 {
     public final int kind;
     public final CoroutineScope scope;
     public final a7.c_2 onMute;
@@ -26,7 +26,7 @@ public final class MuteToggleAction implements a7.a_2 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Object invoke(Object checked) {
         boolean mute = !((Boolean) this.mutedState.getValue()).booleanValue();
         l7.y_2.t(this.scope, null, null, new ToggleLaunchBlock(mute, this.onMute, this.onUnmute, this.mutedState, this.statusState, null), 3);
         return N6.t_2.a;

@@ -1,8 +1,9 @@
 package screens;
 
 /**
- * The outcome of adding someone by reach code (kind 2): shows the message and reloads the member
- * list.
+ * Two states moved together. Kind 2 is the outcome of adding someone by reach code: shows the
+ * message and reloads the member list. Kind 5 is an edit of the phrase on the verify screen: keeps
+ * the text and clears the last check's result.
  */
 public final class StatePairAction implements a7.c_2 {
     public final a0.Y_2 first;
@@ -18,7 +19,11 @@ public final class StatePairAction implements a7.c_2 {
     @Override
     public final Object invoke(Object value) {
         this.first.setValue((String) value);
-        this.second.setValue(((Number) this.second.getValue()).intValue() + 1);
+        if (this.kind == 5) {
+            this.second.setValue(verify.VerifyState.IDLE);
+        } else {
+            this.second.setValue(((Number) this.second.getValue()).intValue() + 1);
+        }
         return N6.t_2.a;
     }
 }

@@ -17,7 +17,7 @@ import java.util.concurrent.TimeUnit
  * Each kind picks one action or value; action branches return Unit, and any kind above 20 yields
  * the mnemonic words as a set.
  */
-class ProviderFactory(private val kind: Int) : () -> Any? {
+class ProviderFactory(private val kind: Int) : a7.a_2 {
     override fun invoke(): Any? = when (kind) {
         0 -> {
             CallManager.lastRecord.value = null

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Sets alpha to 1 on its first run and never suspends.
  */
-public final class FadeInCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class FadeInCoroutine extends SuspendLambda implements a7.e_2 {
     public final a0.Y_2 alpha;
 
     public FadeInCoroutine(a0.Y_2 alpha, Continuation continuation) {

@@ -10,7 +10,7 @@ import java.util.List;
  * Fills the emoji grid with the category at sectionIndex. A sectionIndex outside the list's bounds
  * throws IndexOutOfBoundsException before anything is registered.
  */
-public final class LazyGridSection implements a7.c_2 {
+public final class LazyGridSection implements functions.ComposeResultFunction {
     public final List sections;
     public final int sectionIndex;
     public final Context context;

@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class SubmitClickAction implements a7.a_2 {
+public final class SubmitClickAction implements functions.ComposeActionFunction {
 
     public final int variant;
 

@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that gives every animatable its own animation coroutine in one pass and then
  * returns Unit straight away.
  */
-public final class SetupJob extends SuspendLambda implements Function2<Object, Object, Object> {
+public final class SetupJob extends SuspendLambda implements a7.e_2 {
     /**
      * Holds the CoroutineScope passed to create; invokeSuspend casts it back, so create must run
      * before invokeSuspend.

@@ -10,7 +10,7 @@ import app.onboarding.SeedPhraseState;
  * Index 0 prepares and opens confirmPhrase. Index 1 reports a spent invite code and returns to
  * invite. Any other index resets the form and then opens chat.
  */
-public final class InviteActions implements a7.a_2 {
+public final class InviteActions implements app.compose.functions.ComposeActionFunction {
     public final int index;
     public final SeedPhraseState formState;
     public final n3.x_2 navController;

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * 19, 21, 25 and 27 create further instances of this class by number, so renumbering a kind
  * changes what those sites run.
  */
-public final class NavGraphAction implements a7.Function1 {
+public final class NavGraphAction implements app.compose.functions.ComposeResultFunction {
     public final int kind;
 
     public NavGraphAction(int kind) {
