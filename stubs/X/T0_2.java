@@ -34,10 +34,14 @@ public final class T0_2 {
         return (B2_2) c.k(C2_2.a);
     }
 
-    /** Makes a container and its plain children run onClick, or nothing when disabled. */
+    /** Makes a container and its plain children run onClick, or nothing while disabled (a tap is still taken). */
     static void clickable(ViewGroup group, final Function0 onClick, boolean enabled) {
         group.setEnabled(enabled);
-        View.OnClickListener listener = enabled && onClick != null ? v -> onClick.invoke() : null;
+        View.OnClickListener listener = onClick != null ? v -> {
+            if (group.isEnabled()) {
+                onClick.invoke();
+            }
+        } : null;
         group.setOnClickListener(listener);
         group.setClickable(listener != null);
         passClicks(group, group, listener);
@@ -147,15 +151,19 @@ public final class T0_2 {
         long tint = on ? Ui.contentColor(c) : t0.u_2.c(Ui.contentColor(c), 0.38f);
         Ui.provide(c, () -> Ui.content(c, content), Ui.LOCAL_CONTENT_COLOR.a(tint));
         c.close();
+        // The button is described by its modifier, else by its icon, as of this pass (a reused box
+        // keeps no description of the button it held before).
+        CharSequence description = composeview.Layouts.applied(box).contentDescription;
         for (int i = 0; i < box.getChildCount(); i++) {
             View child = box.getChildAt(i);
             if (child.getLayoutParams() instanceof FrameLayout.LayoutParams) {
                 ((FrameLayout.LayoutParams) child.getLayoutParams()).gravity = Gravity.CENTER;
             }
-            if (box.getContentDescription() == null && child.getContentDescription() != null) {
-                box.setContentDescription(child.getContentDescription());
+            if (description == null && child.getContentDescription() != null) {
+                description = child.getContentDescription();
             }
         }
+        box.setContentDescription(description);
         clickable(box, onClick, on);
         c.t();
     }

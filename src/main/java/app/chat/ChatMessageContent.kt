@@ -124,8 +124,14 @@ private class OnLongPress(private val onLongPress: () -> Unit) : m0.q_2, compose
 }
 
 /** A text field bound to a TextFieldState: typing goes into the state, state changes into the field. */
-private fun StateTextField(state: M.g_2, hint: String, modifier: Modifier) {
-    val field = currentComposer.leaf(::EditText, modifier as m0.q_2)
+private fun StateTextField(state: M.g_2, hint: String, modifier: Modifier, onEnter: ((Boolean) -> Boolean)? = null) {
+    val field = currentComposer.leaf(::StateEditText, modifier as m0.q_2)
+    // The return key (pressed: true, released: false) goes to onEnter first; it adds a line only
+    // when onEnter doesn't take it.
+    field.setOnKeyListener { _, keyCode, event ->
+        keyCode == android.view.KeyEvent.KEYCODE_ENTER && onEnter != null
+            && onEnter(event.action == android.view.KeyEvent.ACTION_DOWN)
+    }
     val text = state.d().t_3.toString()
     if (field.getTag(R_TAG) == null) {
         field.setTag(R_TAG, state)
@@ -148,6 +154,16 @@ private fun StateTextField(state: M.g_2, hint: String, modifier: Modifier) {
 }
 
 private const val R_TAG = 0x7f0a0c01
+
+/** The field of a StateTextField: a moved cursor reaches its state too, as a Compose field's selection does. */
+private class StateEditText(context: Context) : EditText(context) {
+    override fun onSelectionChanged(selStart: Int, selEnd: Int) {
+        super.onSelectionChanged(selStart, selEnd)
+        val bound = getTag(R_TAG) as? M.g_2 ?: return
+        val shown = text?.toString() ?: return
+        if (shown == bound.d().t_3.toString()) bound.setFromField(shown, selStart, selEnd)
+    }
+}
 
 /**
  * The conversation of [roomId]: header with the chat's name and typing notice, the menu (mute,
@@ -217,6 +233,10 @@ fun ConversationScreen(
         DisposableEffectSetup(roomId, scope, openFailed.java(), roomState.java(), textState, listState, holder).invoke(this) as a0.G_2
     }
     val room = roomState.value
+    // Whenever the app comes to the front with the newest messages in view, the room is marked read.
+    DisposableEffect(room) {
+        AnimationLaunch(roomState.java(), listState, scope, context, roomId).invoke(this) as a0.G_2
+    }
     LaunchedEffect(room) {
         if (room != null) ObserveDetailsAction(roomState, title, avatar, messages).run()
     }
@@ -408,7 +428,11 @@ fun ConversationScreen(
             if (recording.value) {
                 Text("Recording… " + (elapsed.value / 1000) + " s", modifier = Modifier.weight(1f))
             } else {
-                StateTextField(textState, "Message", Modifier.weight(1f))
+                // With "Enter key sends" on in settings, the return key sends instead of adding a line.
+                StateTextField(textState, "Message", Modifier.weight(1f)) { pressed ->
+                    context.getSharedPreferences("fenvatec_composer_prefs", 0).getBoolean("enter_sends", false)
+                        .also { if (it && pressed) onSend() }
+                }
             }
             if (hasText && !recording.value) {
                 IconButton(onClick = onSend) { Icon(icon("Send"), "Send") }

@@ -69,6 +69,8 @@ object ClientHolder {
         fun setClient(client: Client?) {
             val previous = clientState.value
             clientState.value = client
+            // The screens that read the signed-in user through SessionStore follow the live client.
+            SessionStore.set(client?.let { runCatching { it.userId() }.getOrNull() })
             if (previous != null && previous !== client) runCatching { previous.destroy() }
         }
     }

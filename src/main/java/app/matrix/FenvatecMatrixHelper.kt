@@ -364,16 +364,15 @@ class FenvatecMatrixHelper(context: Context) {
 
     // ---- devices -----------------------------------------------------------------------------
 
-    /** The account's devices, this phone first. */
+    /** The account's other devices (the signOut route shows this phone apart). */
     suspend fun listDevices(): List<DeviceEntry> {
         val client = ClientHolder.client() ?: return emptyList()
         val token = accessToken(client) ?: return emptyList()
         val devices: List<DeviceInfo> = io(FetchDevicesJob(token, getScope(), null))
         val own = ClientHolder.deviceId
         val format = DateFormat.getDateInstance(DateFormat.MEDIUM)
-        return devices.sortedBy { it.deviceId != own }.map { device ->
+        return devices.filter { it.deviceId != own }.map { device ->
             val subtitle = when {
-                device.deviceId == own -> "This phone"
                 device.lastSeenTs != null -> "Last active " + format.format(Date(device.lastSeenTs))
                 else -> "Signed in"
             }

@@ -43,9 +43,10 @@ public final class MediaUtils {
         ContentResolver resolver = context.getContentResolver();
         String name = displayName(resolver, uri);
         String mimeType = mimeTypeOf(context, uri);
-        File dir = new File(context.getCacheDir(), "outgoing");
+        // Each copy keeps the picked name (the upload's file name) in a folder of its own.
+        File dir = new File(new File(context.getCacheDir(), "outgoing"), UUID.randomUUID().toString());
         dir.mkdirs();
-        File copy = new File(dir, UUID.randomUUID() + "-" + name.replaceAll("[^A-Za-z0-9._-]", "_"));
+        File copy = new File(dir, name.replaceAll("[^A-Za-z0-9._-]", "_"));
         try (InputStream in = resolver.openInputStream(uri); OutputStream out = new FileOutputStream(copy)) {
             if (in == null) {
                 return null;

@@ -38,6 +38,8 @@ class VoiceRecorder(private val context: Context) : AutoCloseable {
             r.setAudioEncoder(MediaRecorder.AudioEncoder.AAC)
             r.setAudioSamplingRate(44100)
             r.setAudioEncodingBitRate(64000)
+            // The file is made here, as the platform recorder makes it when prepared; it fills it while recording.
+            file.createNewFile()
             r.setOutputFile(file.absolutePath)
             r.prepare()
             r.start()

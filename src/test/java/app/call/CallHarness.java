@@ -50,6 +50,8 @@ import org.robolectric.android.controller.ActivityController;
  * a chat. Process-wide call state is reset first, as a new process would have it.
  */
 final class CallHarness {
+    /** The harness of an earlier test in this JVM, whose activity is still open. */
+    private static CallHarness previous;
     final LocalServer server = LocalServer.start();
     final Homeserver hs = Homeserver.get();
     final Application app = RuntimeEnvironment.getApplication();
@@ -85,6 +87,7 @@ final class CallHarness {
         h.hs.join(h.userId, h.roomId);
         h.controller = Robolectric.buildActivity(MainActivity.class).setup();
         h.activity = h.controller.get();
+        previous = h;
         h.waitForText(peerName);
         h.waitUntil("the call event stream", () -> CallSignalling.get().subscriptions(h.userId) > 0);
         return h;
@@ -92,6 +95,13 @@ final class CallHarness {
 
     /** Fresh call state: no call, no history, no rating pending, no phone call; the call effects follow this app. */
     void resetProcess() {
+        // An earlier test's activity is closed, so the process lifecycle is back in the background
+        // (its pause settles after 700 ms) and this test's activity starts it as a new process would.
+        if (previous != null) {
+            previous.controller.pause().stop().destroy();
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            previous = null;
+        }
         ClientHolder.lock.setClient(null);
         ClientHolder.userId = null;
         ClientHolder.deviceId = null;

@@ -20,6 +20,11 @@ public final class GroupInfoTest {
         org.json.JSONObject levels = h.hs.room(h.roomId).powerLevels();
         levels.getJSONObject("users").put(h.me, 100);
         h.hs.sendState(h.others.get(0), h.roomId, "m.room.power_levels", "", levels);
+        // The info screen offers the join link of a group whose join code this phone keeps (the app
+        // makes one when a group is created here): the app's createGroupCode makes one for Bob's group.
+        Object code = ConversationHarness.blocking((scope, cont) ->
+                new app.matrix.FenvatecMatrixHelper(h.app).createGroupCode(h.roomId, (kotlin.coroutines.Continuation) cont));
+        assertTrue("no group code: " + code, code instanceof String);
         h.open("Climbers");
         h.click("Climbers");
         h.waitForText("Carol");

@@ -66,8 +66,9 @@ public final class MessageActionsTest {
     public void retryAFailedSend() throws Exception {
         ConversationHarness h = ConversationHarness.direct("Bob");
         h.open("Bob");
-        // Bob has me out of the room, so my message fails to send; once I am back, Retry sends it.
-        h.hs.kick(h.others.get(0), h.roomId, h.me, null);
+        // I am out of the room (left from another session: in a direct chat Bob has my power level
+        // and can't remove me), so my message fails to send; once I am back, Retry sends it.
+        h.hs.leave(h.me, h.roomId, null);
         h.sendText("are you there?");
         h.waitForPart("Not sent");
         h.hs.invite(h.others.get(0), h.roomId, h.me);

@@ -44,6 +44,8 @@ public class ReachCodeTest {
         String fresh = savedCode(h);
         assertNotEquals(code, fresh);
         h.waitForText(fresh);
+        // The new code is saved before it is registered: the button comes back once that is done.
+        h.waitForText("Get a new code");
 
         // The reach service now knows the new code for me, and the old one no more.
         HomeHarness.Person bea = h.person("Bea");

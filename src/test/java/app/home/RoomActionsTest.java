@@ -3,6 +3,8 @@ package app.home;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -51,6 +53,8 @@ public class RoomActionsTest {
         h.click("Accept");
         h.waitUntil("one invite accepted", () -> "join".equals(h.hs.room(bookClub).membership(h.userId))
                 || "join".equals(h.hs.room(chess).membership(h.userId)));
+        // The list shows the accepted room as joined before the remaining invite is declined.
+        h.waitUntil("one invite left", () -> h.views(v -> v instanceof TextView && "Accept".contentEquals(((TextView) v).getText())).size() == 1);
         h.click("Decline");
         h.waitUntil("the other declined", () -> "leave".equals(h.hs.room(bookClub).membership(h.userId))
                 || "leave".equals(h.hs.room(chess).membership(h.userId)));

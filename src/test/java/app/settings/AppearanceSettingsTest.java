@@ -44,6 +44,8 @@ public class AppearanceSettingsTest {
         h.click("Verde");
         h.waitUntil("the Verde accent", () -> h.colorOf("\u2713") != cobaltAccent);
         assertEquals(Palette.VERDE, PaletteStore.current.getValue());
+        // Each palette has its own dark colours (FenvatecTheme picks the preset pair by palette).
+        int darkVerdeText = h.colorOf("Settings");
 
         // The legend under the looks shows the chosen one: ticks appear there once Ticks is chosen.
         int ticksBefore = count(h, "\u2713\u2713");
@@ -63,7 +65,7 @@ public class AppearanceSettingsTest {
         assertEquals(StatusStyle.CHECKS, StatusStyleStore.current.getValue());
         assertEquals(chosenEmoji, EmojiStyleStore.current.getValue());
         h.openSettings();
-        assertEquals("still dark after the restart", darkText, h.colorOf("Settings"));
+        assertEquals("still dark after the restart", darkVerdeText, h.colorOf("Settings"));
         assertEquals(ticksBefore + 1, count(h, "\u2713\u2713"));
     }
 

@@ -66,6 +66,8 @@ public class ChatPrivacySettingsTest {
         h.waitUntil("the message sent by Enter", () -> sentByMe(h, roomId, "Yes, at noon"));
 
         // With the app in the background, a new message's notification hides sender and text.
+        // (Messages reach a phone in the background by push: the test plays Firebase.)
+        h.relayPushesThroughFcm();
         h.controller.pause().stop();
         h.hs.sendEvent(bob.userId, "BOBPHONE", roomId, "m.room.message",
                 new JSONObject().put("msgtype", "m.text").put("body", "The secret plan"), "t2");

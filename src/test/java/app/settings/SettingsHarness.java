@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -33,6 +34,8 @@ import cash.z.ecc.android.bip39.Mnemonics;
 
 import com.garderix.fenvatec.FenvatecApp;
 import com.garderix.fenvatec.MainActivity;
+import com.garderix.fenvatec.push.FenvatecFirebaseMessagingService;
+import com.google.firebase.messaging.FirebaseMessagingService;
 
 import homeserver.Homeserver;
 import homeserver.LocalServer;
@@ -40,6 +43,9 @@ import homeserver.LocalServer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
+import java.util.Queue;
+import java.util.UUID;
+import java.util.concurrent.ConcurrentLinkedQueue;
 import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
 
@@ -47,6 +53,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -61,6 +68,8 @@ final class SettingsHarness {
     final Homeserver hs = Homeserver.get();
     final Application app = RuntimeEnvironment.getApplication();
     String userId;
+    /** What the push gateway handed to Firebase for this phone, not yet delivered. */
+    private final Queue<JSONObject> fcmInbox = new ConcurrentLinkedQueue<>();
     ActivityController<MainActivity> controller;
     Activity activity;
 
@@ -123,6 +132,33 @@ final class SettingsHarness {
         idle();
     }
 
+    // ---- Firebase, played by the test ----
+
+    /** The app gets an FCM token; from then on what the push gateway sends to it reaches the app's FCM service. */
+    void relayPushesThroughFcm() {
+        String token = "fcm-" + UUID.randomUUID();
+        server.addPushListener(n -> {
+            if (token.equals(n.optString("pushkey"))) {
+                fcmInbox.add(n);
+            }
+        });
+        startFcmService(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token));
+        waitUntil("the pusher", () -> !hs.pushers(userId).isEmpty());
+    }
+
+    private void startFcmService(Intent intent) {
+        Robolectric.buildService(FenvatecFirebaseMessagingService.class, intent).create().startCommand(0, 1);
+    }
+
+    private void deliverFcmInbox() {
+        JSONObject n;
+        while ((n = fcmInbox.poll()) != null) {
+            startFcmService(new Intent(FirebaseMessagingService.ACTION_RECEIVE)
+                    .putExtra("from", "fenvatec-push").putExtra("google.message_id", "0:" + UUID.randomUUID())
+                    .putExtra("room_id", n.optString("room_id")).putExtra("event_id", n.optString("event_id")));
+        }
+    }
+
     void openSettings() {
         click("Settings");
         waitForText("Your name");
@@ -143,6 +179,7 @@ final class SettingsHarness {
         long end = System.currentTimeMillis() + 20_000L;
         while (true) {
             idle();
+            deliverFcmInbox();
             if (condition.getAsBoolean()) {
                 return;
             }

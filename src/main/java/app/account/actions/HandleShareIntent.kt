@@ -11,6 +11,7 @@ import app.navigation.NavigationController
 import com.garderix.fenvatec.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.NonCancellable
 import kotlinx.coroutines.withContext
 import app.matrix.ClientHolder
 import app.coroutines.callSuspend
@@ -20,7 +21,9 @@ import kotlin.coroutines.Continuation
 class HandleShareIntent(private val activity: MainActivity, private val repository: FenvatecMatrixHelper, private val navigator: NavigationController, private val appContext: Context) : a7.e_2 {
     constructor(activity: MainActivity, repository: FenvatecMatrixHelper, navigator: NavigationController, appContext: Context, completion: Continuation<*>?) : this(activity, repository, navigator, appContext)
 
-    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { invoke(p1 as CoroutineScope) }
+    // Clearing intentState changes the key this effect was launched with, so the effect is
+    // restarted while a link is still being handled; the handling runs to its end regardless.
+    override fun invoke(p1: Any?, p2: Any?): Any? = runSuspend(p2) { withContext(NonCancellable) { invoke(p1 as CoroutineScope) } }
 
     suspend fun invoke(scope: CoroutineScope) {
         val intent = activity.intentState.value as Intent? ?: return
