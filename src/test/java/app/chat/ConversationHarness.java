@@ -1,51 +1,29 @@
 package app.chat;
 
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Application;
 import android.content.Intent;
 import android.net.Uri;
-import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import app.matrix.ClientHolder;
-import app.matrix.FenvatecMatrixHelper;
-import app.matrix.SignInSuccess;
 import app.receipts.ReadReceiptsSettings;
 
-import cash.z.ecc.android.bip39.Mnemonics;
-
-import com.garderix.fenvatec.MainActivity;
+import com.garderix.fenvatec.AppDriver;
 
 import homeserver.Event;
-import homeserver.Homeserver;
-import homeserver.LocalServer;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Locale;
 import java.util.UUID;
-import java.util.function.BooleanSupplier;
 import java.util.function.Predicate;
-
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 
 /**
@@ -53,15 +31,10 @@ import org.robolectric.shadows.ShadowActivity;
  * made with twelve words and signed in on this phone; the other people are accounts on the same
  * local homeserver, acting there directly (their phones). The room is opened from the chat list.
  */
-final class ConversationHarness {
-    final LocalServer server = LocalServer.start();
-    final Homeserver hs = Homeserver.get();
-    final Application app = RuntimeEnvironment.getApplication();
+final class ConversationHarness extends AppDriver {
     String me;
     String roomId;
     final List<String> others = new ArrayList<>();
-    ActivityController<MainActivity> controller;
-    Activity activity;
 
     private ConversationHarness() {
     }
@@ -98,41 +71,18 @@ final class ConversationHarness {
 
     private static ConversationHarness signedIn() {
         ConversationHarness h = new ConversationHarness();
-        ClientHolder.lock.setClient(null);
-        ClientHolder.userId = null;
-        ClientHolder.deviceId = null;
+        forgetSession();
         ReadReceiptsSettings.sendReceipts.setValue(Boolean.TRUE);
         StringLookup.map.clear();
-        char[] words = new Mnemonics.MnemonicCode(Mnemonics.WordCount.COUNT_12, Locale.ENGLISH.getLanguage()).getChars();
-        String code = h.server.issueInviteCode(LocalServer.SUPPORT_USER);
-        FenvatecMatrixHelper helper = new FenvatecMatrixHelper(h.app);
-        Object result = blocking((scope, cont) -> helper.signUpWithWords(words, code, "Me", null, (Continuation) cont));
-        assertTrue("sign-up failed: " + result, result instanceof SignInSuccess);
-        h.me = ((SignInSuccess) result).getUserId();
+        h.me = h.makeAccount("Me");
         return h;
     }
 
     /** A new account on the homeserver showing name. */
     String person(String name) {
-        String localpart = name.toLowerCase(Locale.ROOT) + "_" + UUID.randomUUID().toString().substring(0, 8);
-        String userId = hs.register(localpart, "pw-" + localpart).userId;
-        hs.setDisplayName(userId, name);
+        String userId = registerUser(name);
         others.add(userId);
         return userId;
-    }
-
-    @SuppressWarnings("unchecked")
-    static Object blocking(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) body);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    void launch() {
-        controller = Robolectric.buildActivity(MainActivity.class).setup();
-        activity = controller.get();
     }
 
     /** Taps the chat called title in the chat list and waits for its composer. */
@@ -184,117 +134,20 @@ final class ConversationHarness {
 
     // ---- the screen ----
 
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        try {
-            Thread.sleep(5);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000L;
-        while (true) {
-            idle();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what + "; screen shows: " + texts());
-            }
-            try {
-                Thread.sleep(10L);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    View root() {
-        return activity.getWindow().getDecorView();
-    }
-
-    List<View> views(Predicate<View> match) {
-        List<View> found = new ArrayList<>();
-        collect(root(), match, found);
-        return found;
-    }
-
-    private static void collect(View view, Predicate<View> match, List<View> found) {
-        if (view.getVisibility() != View.VISIBLE) {
-            return;
-        }
-        if (match.test(view)) {
-            found.add(view);
-        }
-        if (view instanceof ViewGroup) {
-            ViewGroup group = (ViewGroup) view;
-            for (int i = 0; i < group.getChildCount(); i++) {
-                collect(group.getChildAt(i), match, found);
-            }
-        }
-    }
-
-    /** The view showing exactly this text or described by it, or null. */
-    View find(String text) {
-        List<View> found = views(v -> (v instanceof TextView && !(v instanceof EditText) && text.contentEquals(((TextView) v).getText()))
-                || (v.getContentDescription() != null && text.contentEquals(v.getContentDescription())));
-        return found.isEmpty() ? null : found.get(0);
-    }
-
     /** The view whose text contains part, or null. */
     View findContaining(String part) {
         List<View> found = views(v -> v instanceof TextView && !(v instanceof EditText) && ((TextView) v).getText().toString().contains(part));
         return found.isEmpty() ? null : found.get(0);
     }
 
-    boolean shows(String text) {
-        return find(text) != null;
-    }
-
-    boolean showsPart(String part) {
-        return findContaining(part) != null;
-    }
-
-    List<String> texts() {
-        List<String> out = new ArrayList<>();
-        for (View v : views(v -> v instanceof TextView)) {
-            out.add(((TextView) v).getText().toString());
-        }
-        return out;
-    }
-
-    void waitForText(String text) {
-        waitUntil("\"" + text + "\"", () -> shows(text));
-    }
-
     void waitForPart(String part) {
-        waitUntil("text with \"" + part + "\"", () -> showsPart(part));
-    }
-
-    /** Taps what shows text: the nearest view up the tree that takes clicks. */
-    void click(String text) {
-        waitForText(text);
-        View view = find(text);
-        while (view != null && !view.hasOnClickListeners()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull("nothing clickable at \"" + text + "\"", view);
-        view.performClick();
-        idle();
+        waitUntil("text with \"" + part + "\"", () -> findContaining(part) != null);
     }
 
     /** Long-presses the message whose text contains part (its bubble takes the long press). */
     void longPress(String part) {
         waitForPart(part);
-        View view = findContaining(part);
-        while (view != null && !view.isLongClickable()) {
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        assertNotNull("nothing long-clickable at \"" + part + "\"", view);
-        view.performLongClick();
-        idle();
+        longPress(findContaining(part), part);
     }
 
     /** The composer field (its hint is "Message"), or null. */
@@ -304,32 +157,15 @@ final class ConversationHarness {
         return fields.isEmpty() ? null : (EditText) fields.get(0);
     }
 
-    /** Types text into the field that shows hint (or the composer when hint is null). */
-    void type(String hint, String text) {
-        EditText field = hint == null ? composer() : (EditText) views(v -> v instanceof EditText && ((EditText) v).getHint() != null
-                && hint.contentEquals(((EditText) v).getHint())).get(0);
-        field.setText(text);
-        field.setSelection(text.length());
-        idle();
+    /** Types text into field, or into the composer when field is null. */
+    @Override
+    public void type(EditText field, String text) {
+        super.type(field == null ? composer() : field, text);
     }
 
     /** Types text into the field in the same row as the button showing buttonText. */
     void typeBeside(String buttonText, String text) {
-        waitForText(buttonText);
-        View view = find(buttonText);
-        while (view != null) {
-            List<View> fields = new ArrayList<>();
-            collect(view, v -> v instanceof EditText, fields);
-            if (!fields.isEmpty()) {
-                EditText field = (EditText) fields.get(0);
-                field.setText(text);
-                field.setSelection(text.length());
-                idle();
-                return;
-            }
-            view = view.getParent() instanceof View ? (View) view.getParent() : null;
-        }
-        throw new AssertionError("no field beside \"" + buttonText + "\"");
+        type(beside(buttonText, EditText.class), text);
     }
 
     void sendText(String text) {

@@ -1,7 +1,6 @@
 package app.notification;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import android.app.Notification;
 
@@ -38,8 +37,8 @@ public class NotificationActionsTest {
         h.fcmData("room_id", group, "event_id", inviteEvent);
         Notification invite = h.waitForNotification(group, "Dee invited you to Picnic");
         h.tapAction(invite, "Accept", null);
-        h.waitUntil("me in the group", () -> h.hs.room(group).members("join").contains(h.me));
-        assertNull(h.notificationOf(group));
+        h.waitUntil("me in the group, its notification gone",
+                () -> h.hs.room(group).members("join").contains(h.me) && h.notificationOf(group) == null);
         assertEquals("New invite", PushHarness.title(invite));
     }
 }

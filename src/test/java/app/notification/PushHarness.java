@@ -1,35 +1,24 @@
 package app.notification;
 
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertTrue;
-import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.RemoteInput;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.os.Bundle;
-import android.os.Looper;
 import android.util.Base64;
 
 import app.matrix.ClientHolder;
-import app.matrix.FenvatecMatrixHelper;
-import app.matrix.SignInSuccess;
 import app.push.UnifiedPushPrefs;
 import app.receipts.ReadReceiptsSettings;
 
-import cash.z.ecc.android.bip39.Mnemonics;
-
-import com.garderix.fenvatec.push.FenvatecFirebaseMessagingService;
+import com.garderix.fenvatec.AppDriver;
 import com.garderix.fenvatec.push.FenvatecUnifiedPushReceiver;
-import com.google.firebase.messaging.FirebaseMessagingService;
 
 import homeserver.Event;
-import homeserver.Homeserver;
-import homeserver.LocalServer;
 
 import java.math.BigInteger;
 import java.nio.ByteBuffer;
@@ -41,11 +30,7 @@ import java.security.SecureRandom;
 import java.security.interfaces.ECPublicKey;
 import java.security.spec.ECGenParameterSpec;
 import java.util.Collections;
-import java.util.Locale;
-import java.util.Queue;
 import java.util.UUID;
-import java.util.concurrent.ConcurrentLinkedQueue;
-import java.util.function.BooleanSupplier;
 
 import javax.crypto.Cipher;
 import javax.crypto.KeyAgreement;
@@ -56,14 +41,9 @@ import javax.crypto.spec.GCMParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
 import keystore.AndroidKeyStoreProvider;
-import kotlin.coroutines.Continuation;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlinx.coroutines.BuildersKt;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /**
  * The push job tests' phone: "me" signed in with twelve words on the local server, one other
@@ -72,13 +52,8 @@ import org.robolectric.RuntimeEnvironment;
  * UnifiedPush distributor, which registers an instance (its token and WebPush keys, as the
  * connector stores them) and broadcasts encrypted messages to the app's receiver.
  */
-final class PushHarness {
-    final LocalServer server = LocalServer.start();
-    final Homeserver hs = Homeserver.get();
-    final Application app = RuntimeEnvironment.getApplication();
+final class PushHarness extends AppDriver {
     final NotificationManager notifications = app.getSystemService(NotificationManager.class);
-    /** Messages the push gateway handed to Firebase for this phone, not yet delivered. */
-    private final Queue<JSONObject> fcmInbox = new ConcurrentLinkedQueue<>();
     String me;
     String them;
     String roomId;
@@ -89,29 +64,15 @@ final class PushHarness {
     /** Me and name in a direct chat. */
     static PushHarness directChat(String name) throws Exception {
         PushHarness h = new PushHarness();
-        ClientHolder.lock.setClient(null);
-        ClientHolder.userId = null;
-        ClientHolder.deviceId = null;
+        forgetSession();
         ReadReceiptsSettings.sendReceipts.setValue(Boolean.TRUE);
         h.app.getSharedPreferences("fenvatec_notif_prefs", 0).edit().clear().commit();
-        char[] words = new Mnemonics.MnemonicCode(Mnemonics.WordCount.COUNT_12, Locale.ENGLISH.getLanguage()).getChars();
-        String code = h.server.issueInviteCode(LocalServer.SUPPORT_USER);
-        FenvatecMatrixHelper helper = new FenvatecMatrixHelper(h.app);
-        Object result = blocking((scope, cont) -> helper.signUpWithWords(words, code, "Me", null, (Continuation) cont));
-        assertTrue("sign-up failed: " + result, result instanceof SignInSuccess);
-        h.me = ((SignInSuccess) result).getUserId();
-        h.them = h.person(name);
+        h.me = h.makeAccount("Me");
+        h.them = h.registerUser(name);
         h.roomId = h.hs.createRoom(h.them, new JSONObject().put("preset", "trusted_private_chat").put("is_direct", true)
                 .put("invite", new JSONArray().put(h.me)));
         h.hs.join(h.me, h.roomId);
         return h;
-    }
-
-    String person(String name) {
-        String localpart = name.toLowerCase(Locale.ROOT) + "_" + UUID.randomUUID().toString().substring(0, 8);
-        String userId = hs.register(localpart, "pw-" + localpart).userId;
-        hs.setDisplayName(userId, name);
-        return userId;
     }
 
     /** They send a text in our chat; returns its event id. */
@@ -123,53 +84,6 @@ final class PushHarness {
     /** This process forgets its client, as a process woken by a push has none yet. */
     void coldProcess() {
         ClientHolder.lock.setClient(null);
-    }
-
-    @SuppressWarnings("unchecked")
-    static Object blocking(kotlin.jvm.functions.Function2<Object, Object, Object> body) {
-        try {
-            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (kotlin.jvm.functions.Function2) body);
-        } catch (InterruptedException e) {
-            throw new AssertionError(e);
-        }
-    }
-
-    // ---- Firebase ----
-
-    /** Starts the app's FCM service with an intent, as Firebase does. */
-    void startFcmService(Intent intent) {
-        Robolectric.buildService(FenvatecFirebaseMessagingService.class, intent).create().startCommand(0, 1);
-    }
-
-    /** Firebase gives the app a new registration token. */
-    void newFcmToken(String token) {
-        startFcmService(new Intent(FirebaseMessagingService.ACTION_NEW_TOKEN).putExtra("token", token));
-    }
-
-    /** Firebase delivers a data message with these pairs. */
-    void fcmData(String... pairs) {
-        Intent intent = new Intent(FirebaseMessagingService.ACTION_RECEIVE)
-                .putExtra("from", "fenvatec-push").putExtra("google.message_id", "0:" + UUID.randomUUID());
-        for (int i = 0; i < pairs.length; i += 2) {
-            intent.putExtra(pairs[i], pairs[i + 1]);
-        }
-        startFcmService(intent);
-    }
-
-    /** From now on what the push gateway sends to token reaches this phone through Firebase. */
-    void relayGatewayToFcm(String token) {
-        server.addPushListener(n -> {
-            if (token.equals(n.optString("pushkey"))) {
-                fcmInbox.add(n);
-            }
-        });
-    }
-
-    private void deliverFcmInbox() {
-        JSONObject n;
-        while ((n = fcmInbox.poll()) != null) {
-            fcmData("room_id", n.optString("room_id"), "event_id", n.optString("event_id"));
-        }
     }
 
     // ---- UnifiedPush ----
@@ -336,33 +250,5 @@ final class PushHarness {
             }
         }
         return body;
-    }
-
-    static void idle() {
-        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
-        try {
-            Thread.sleep(5);
-        } catch (InterruptedException e) {
-            Thread.currentThread().interrupt();
-        }
-    }
-
-    void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 20_000L;
-        while (true) {
-            idle();
-            deliverFcmInbox();
-            if (condition.getAsBoolean()) {
-                return;
-            }
-            if (System.currentTimeMillis() > end) {
-                fail("timed out waiting for " + what);
-            }
-            try {
-                Thread.sleep(10L);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
     }
 }

@@ -331,7 +331,10 @@ final class NativeRoom {
         }
     }
 
-    /** Calls the listener with the users typing (other than the user) whenever that changes. */
+    /**
+     * Calls the listener with the users typing (other than the user) whenever that changes, and at
+     * once when someone already is.
+     */
     NativeClient.Task subscribeToTyping(NativeRuntime.Foreign listener) {
         final List<List<String>> last = new ArrayList<>();
         last.add(Collections.emptyList());
@@ -362,6 +365,7 @@ final class NativeRoom {
                     h, FfiConverterSequenceString.INSTANCE.lower(typing), NativeRuntime.outReturn(), new UniffiRustCallStatus()));
         };
         client.addView(view);
+        view.refresh(null);
         return new NativeClient.Task(() -> {
             client.removeView(view);
             listener.release();

@@ -4,7 +4,6 @@ import java.io.File;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
@@ -19,14 +18,15 @@ import org.robolectric.annotation.GraphicsMode;
 public final class AppLauncher {
     @Test
     public void launch() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Screen.run(Long.getLong("fenvatec.run", 5000L));
+        AppDriver screen = new AppDriver(null);
+        screen.launch();
+        AppDriver.run(Long.getLong("fenvatec.run", 5000L));
         System.out.println("Screen texts:");
-        for (String text : Screen.texts(activity)) {
+        for (String text : screen.texts()) {
             System.out.println("  " + text);
         }
         File png = new File(System.getProperty("fenvatec.png", "target/fenvatec-screen.png"));
-        Screen.savePng(activity, png);
+        screen.savePng(png);
         System.out.println("Screen saved to " + png.getAbsolutePath());
     }
 }
