@@ -31,6 +31,7 @@ import org.json.JSONObject;
  * "incoming" {call_id, from, room_id, sdp}, "answer" {call_id, sdp}, "candidate" {call_id,
  * candidate, sdpMid, sdpMLineIndex} and "hangup" {call_id, reason}. A callee who subscribes while
  * a call to them is still ringing gets its "incoming" event and the caller's candidates then.
+ * Candidates that arrive before their call's invite are held and go out with the invite.
  * POST /call/feedback keeps a party's rating of a finished call.
  */
 public final class CallSignalling {
@@ -42,6 +43,8 @@ public final class CallSignalling {
 
     private final Homeserver hs = Homeserver.get();
     private final Map<String, Call> calls = new LinkedHashMap<>();
+    /** Candidates a caller sent before its invite (the two requests race), by call id: they go out with the invite. */
+    private final Map<String, List<JSONObject>> earlyCandidates = new LinkedHashMap<>();
     private final List<Subscriber> subscribers = new CopyOnWriteArrayList<>();
     private final byte[] turnSecret = new byte[32];
     /** Ratings by call id: {rating, issues, duration_s, direction, end_reason, from}. */
@@ -302,6 +305,13 @@ public final class CallSignalling {
         call.offerSdp = sdp;
         call.invitedAt = System.currentTimeMillis();
         send(callee, "incoming", incoming(call));
+        List<JSONObject> early = earlyCandidates.remove(callId + " " + caller);
+        if (early != null) {
+            for (JSONObject event : early) {
+                call.callerCandidates.add(event);
+                send(callee, "candidate", event);
+            }
+        }
         return Json.obj("ok", true);
     }
 
@@ -319,11 +329,23 @@ public final class CallSignalling {
     }
 
     private synchronized JSONObject candidates(String userId, JSONObject body) {
-        Call call = callOf(userId, required(body, "call_id"));
+        String callId = required(body, "call_id");
         JSONArray list = body.optJSONArray("candidates");
         if (list == null) {
             throw MatrixException.badRequest("M_MISSING_PARAM", "Missing candidates");
         }
+        if (!calls.containsKey(callId)) {
+            List<JSONObject> early = earlyCandidates.computeIfAbsent(callId + " " + userId, k -> new ArrayList<>());
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject c = list.optJSONObject(i);
+                if (c != null) {
+                    early.add(Json.obj("call_id", callId, "candidate", c.optString("candidate"),
+                            "sdpMid", c.optString("sdpMid"), "sdpMLineIndex", c.optInt("sdpMLineIndex", 0)));
+                }
+            }
+            return Json.obj("ok", true);
+        }
+        Call call = callOf(userId, callId);
         String to = userId.equals(call.caller) ? call.callee : call.caller;
         for (int i = 0; i < list.length(); i++) {
             JSONObject c = list.optJSONObject(i);

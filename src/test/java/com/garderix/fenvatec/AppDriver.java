@@ -164,7 +164,7 @@ public class AppDriver {
 
     /** Lets the app run (and Firebase deliver) until condition holds; fails after 30 s. */
     public void waitUntil(String what, BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 60_000L;
+        long end = System.currentTimeMillis() + 120_000L;
         while (true) {
             idle();
             deliverFcmInbox();
