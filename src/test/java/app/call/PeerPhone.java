@@ -46,9 +46,6 @@ final class PeerPhone {
     private final OkHttpClient http = new OkHttpClient.Builder().readTimeout(0, TimeUnit.MILLISECONDS).build();
     private final List<JSONObject> events = Collections.synchronizedList(new ArrayList<>());
     private final List<IceCandidate> remoteCandidates = new ArrayList<>();
-    /** Local candidates gathered before the invite was posted: the service knows no such call yet. */
-    private final List<JSONObject> heldCandidates = new ArrayList<>();
-    private boolean holdCandidates;
     private Thread reader;
     PeerConnection pc;
     org.webrtc.AudioTrack track;
@@ -138,30 +135,13 @@ final class PeerPhone {
         return null;
     }
 
-    /**
-     * Places a call to callee in their room, as the app does: a local offer, then POST /call/invite,
-     * then the candidates (the service knows the call only once it is invited).
-     */
+    /** Places a call to callee in their room, as the app does: a local offer, then POST /call/invite. */
     void call(String callee, String roomId) {
         callId = java.util.UUID.randomUUID().toString();
-        synchronized (heldCandidates) {
-            holdCandidates = true;
-        }
         newPeer();
         SessionDescription offer = create(true);
         setLocal(offer);
         post("/call/invite", json("call_id", callId, "callee", callee, "room_id", roomId, "sdp", offer.description));
-        JSONArray held = new JSONArray();
-        synchronized (heldCandidates) {
-            holdCandidates = false;
-            for (JSONObject c : heldCandidates) {
-                held.put(c);
-            }
-            heldCandidates.clear();
-        }
-        if (held.length() > 0) {
-            post("/call/candidates", json("call_id", callId, "candidates", held));
-        }
     }
 
     /** Answers an "incoming" event: applies its offer, makes and sends the answer. */
@@ -214,14 +194,9 @@ final class PeerPhone {
         pc = factory.createPeerConnection(new PeerConnection.RTCConfiguration(new ArrayList<>()), new PeerConnection.Observer() {
             @Override
             public void onIceCandidate(IceCandidate candidate) {
-                JSONObject c = json("candidate", candidate.sdp, "sdpMid", candidate.sdpMid, "sdpMLineIndex", candidate.sdpMLineIndex);
-                synchronized (heldCandidates) {
-                    if (holdCandidates) {
-                        heldCandidates.add(c);
-                        return;
-                    }
-                }
-                post("/call/candidates", json("call_id", callId, "candidates", new JSONArray().put(c)));
+                JSONArray list = new JSONArray().put(json("candidate", candidate.sdp, "sdpMid", candidate.sdpMid,
+                        "sdpMLineIndex", candidate.sdpMLineIndex));
+                post("/call/candidates", json("call_id", callId, "candidates", list));
             }
 
             @Override
