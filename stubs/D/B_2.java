@@ -75,7 +75,7 @@ public class B_2 {
         return out;
     }
 
-    /** getFirstVisibleItemIndex() (the real-name Kotlin API; added by integ-kt). */
+    /** getFirstVisibleItemIndex() (the real-name Kotlin API). */
     public final int getFirstVisibleItemIndex() {
         return d.b.j();
     }

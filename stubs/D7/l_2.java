@@ -159,7 +159,7 @@ public final class l_2 {
         return lockIcon;
     }
 
-    // --- compose-ui-geometry (added by integ-java2) ---
+    // --- compose-ui-geometry ---
 
     /** CornerRadius(x, y), packed like an Offset. */
     public static long h(float x, float y) {

@@ -5,7 +5,7 @@ public final class A_2 {
     private A_2() {
     }
 
-    /** (added by integ-java2) The file's empty pointer input block (ReturnBannerContent reads it into a local). */
+    /** The file's empty pointer input block (ReturnBannerContent reads it into a local). */
     public static final h_2 a = new h_2() {
     };
 

@@ -40,7 +40,7 @@ public abstract class z_2 extends ActivityResultContract<Object, Object> {
         app.video.VideoIconCache.showControls(onBack, onContinue, modifier, composer, changed);
     }
 
-    // --- Compose (text selection, added by integ-kt) ---
+    // --- Compose (text selection) ---
 
     /** visibleBounds(coordinates): the part of the view on screen, in its own pixels. */
     public static s0.c_2 C(android.view.View view) {

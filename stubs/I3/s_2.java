@@ -14,7 +14,7 @@ public final class s_2 {
         return Base64.decode(encoded, Base64.URL_SAFE | Base64.NO_WRAP | Base64.NO_PADDING);
     }
 
-    // --- compose-ui-unit (added by integ-kt) ---
+    // --- compose-ui-unit ---
 
     /**
      * Constraints(maxWidth, maxHeight) with its default mask: bit 0 leaves the width unbounded, bit
@@ -24,7 +24,7 @@ public final class s_2 {
         return g1.a_2.pack((mask & 1) != 0 ? g1.a_2.INFINITY : maxWidth, (mask & 2) != 0 ? g1.a_2.INFINITY : maxHeight);
     }
 
-    // --- app (added by integ-kt) ---
+    // --- app ---
 
     /**
      * The welcome screen's mark above "You've been invited.", called with all eight parameters at
@@ -55,7 +55,7 @@ public final class s_2 {
         sheet.ReleaseSheet.UpdatePrompt(composer, changed);
     }
 
-    // --- compose (added by integ-java2) ---
+    // --- compose ---
 
     /** Offset(x, y), packed. */
     public static long j(float x, float y) {

@@ -23,7 +23,7 @@ public final class e_2 implements j0.n_2 {
         return restore.invoke(saved);
     }
 
-    // --- compose-foundation text input (added by integ-java2): InputMethodManagerImpl's view, manager and restart ---
+    // --- compose-foundation text input: InputMethodManagerImpl's view, manager and restart ---
 
     /** The view the input method talks to (null for a saver). */
     public android.view.View t;

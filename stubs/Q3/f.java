@@ -109,7 +109,7 @@ public class f {
         return leaveIcon;
     }
 
-    // --- compose (added by integ-java2) ---
+    // --- compose ---
 
     /** Icons.Filled.Add (the chat list's "New chat" button), the same vector as a.a_2.y(). */
     public static z0.e_2 y() {

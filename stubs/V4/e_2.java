@@ -66,7 +66,7 @@ public final class e_2 {
         return callEndIcon;
     }
 
-    // --- compose (added by integ-java2) ---
+    // --- compose ---
 
     /** IntState.getIntValue() of a state holding a number. */
     public static int f(a0.Y_2 state) {

@@ -25,7 +25,7 @@ public final class a_2 {
         return new i7.g_2(SequencesKt.iterator(block));
     }
 
-    // --- compose-ui-geometry (added by integ-kt) ---
+    // --- compose-ui-geometry ---
 
     /** Rect.roundToIntRect(): each edge rounded to the nearest pixel. */
     public static g1.i_2 R(s0.c_2 rect) {
@@ -98,7 +98,7 @@ public final class a_2 {
         composeui.Lazy.grid(composer, modifier, slots.columns(), content);
     }
 
-    // --- compose / app (added by integ-java2) ---
+    // --- compose / app ---
 
     /** FloatState.getFloatValue() of a state holding a number. */
     public static float i(a0.Y_2 state) {

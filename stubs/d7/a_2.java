@@ -37,7 +37,7 @@ public final class a_2 {
         return unitType | (Float.floatToRawIntBits(value) & 0xFFFFFFFFL);
     }
 
-    // --- Compose (text selection, added by integ-kt) ---
+    // --- Compose (text selection) ---
 
     /**
      * SelectionHandle(offsetProvider, isStartHandle, direction, handlesCrossed, minTouchTargetSize,
@@ -98,7 +98,7 @@ public final class a_2 {
         return micIcon;
     }
 
-    // --- kotlin-stdlib (added by integ-java2) ---
+    // --- kotlin-stdlib ---
 
     /** kotlin.math.roundToInt(Float). */
     public static int X(float value) {

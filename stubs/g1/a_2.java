@@ -35,7 +35,7 @@ public final class a_2 {
         return (int) (constraints >>> 32);
     }
 
-    /** Constraints.toString (added by integ-kt). */
+    /** Constraints.toString. */
     public static String l(long constraints) {
         int width = h(constraints);
         int height = g(constraints);

@@ -59,18 +59,18 @@ public final class CoroutineUtils {
         return ((long) start << 32) | (end & 0xffffffffL);
     }
 
-    /** (app, added by integ-java2) The twelve words as the saved file's text (D7.l_2.J). */
+    /** (app) The twelve words as the saved file's text (D7.l_2.J). */
     public static String joinToText(java.util.List words) {
         return D7.l_2.J(words);
     }
 
-    /** (app, added by integ-java2) A voice message or audio file row (TwoArgLambda 5): the player, in the theme's primary. */
+    /** (app) A voice message or audio file row (TwoArgLambda 5): the player, in the theme's primary. */
     public static void mediaItem(app.matrix.MediaMeta audio, String id, a7.e_2 loadFile, a0.q_2 composer, int changed) {
         long accent = ((X.f0_2) composer.k(X.h0_2.a)).a;
         app.chat.PlayerComponents.drawTrackPlayer(audio, id, loadFile, accent, composer, 0);
     }
 
-    /** (app, added by integ-java2) A titled list of items (TwoArgLambda 6); the body is ListParts.itemList. */
+    /** (app) A titled list of items (TwoArgLambda 6); the body is ListParts.itemList. */
     public static void itemList(java.util.List items, String title, a7.c_2 onSelect, a0.q_2 composer, int changed) {
         ListParts.itemList(items, title, onSelect, composer, changed);
     }

@@ -48,7 +48,7 @@ object CallUi {
     fun CallsScreen(history: List<*>, onBack: a7.a_2, onCall: a7.c_2, modifier: m0.q_2?, composer: a0.q_2, changed: Int) =
         app.calls.CallsScreen(history, onBack, onCall, modifier, composer, changed)
 
-    /** (integ-java2) The in-app call screen with no arguments (IntDispatchLambda 12): the call overlay. */
+    /** The in-app call screen with no arguments (IntDispatchLambda 12): the call overlay. */
     @JvmStatic
     fun callScreen(changed: Int, composer: a0.q_2) = app.devices.compose.DeviceSessionUi.linkedDevicesScreen(changed, composer)
 }

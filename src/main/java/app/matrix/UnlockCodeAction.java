@@ -41,7 +41,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
         try {
             Object obj2;
             Object result;
-            // SERVER_ERROR also serves as the fallback when the request itself fails.
+            // firstMarker, the server-error result, also serves as the fallback when the request itself fails.
             Object obj3 = ResultMarker.firstMarker;
             CoroutineSingletons coroutineSingletons = S6.a_2.COROUTINE_SUSPENDED;
             D7.l_2.b0(obj);
@@ -67,7 +67,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
                             result = obj3;
                         } else {
                             // Body parsing has its own catch, so a missing or malformed body
-                            // yields FAILED rather than SERVER_ERROR.
+                            // yields secondMarker rather than firstMarker.
                             try {
                                 Z3.A_2 responseBody = response.z;
                                 String bodyString = responseBody != null ? responseBody.l() : null;
@@ -84,7 +84,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
                             }
                             boolean ok = jSONObject2 != null && jSONObject2.optBoolean("ok");
                             // MxidFound needs both ok true and a target. For example, ok true with
-                            // no target, or a 400 with an error body, gives FAILED.
+                            // no target, or a 400 with an error body, gives secondMarker.
                             result = (ok && strOptString != null) ? new MxidFound(strOptString) : ResultMarker.secondMarker;
                         }
                     } else {
@@ -98,7 +98,7 @@ public final class UnlockCodeAction extends T6.i_2 implements a7.e_2 {
             } catch (Throwable th2) {
                 result = D7.l_2.G(th2);
             }
-            // Network failures fall back to SERVER_ERROR, so the caller cannot tell them apart
+            // Network failures fall back to firstMarker, so the caller cannot tell them apart
             // from a 5xx reply.
             return N6.k.a(result) == null ? result : obj3;
         } catch (Throwable undeclared) {

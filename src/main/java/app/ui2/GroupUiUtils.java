@@ -1490,7 +1490,7 @@ public abstract class GroupUiUtils {
                 composer.U(520104636);
                 for (Member member : (List<Member>) membersState.getValue()) {
                     // The tag is chosen in this order. A stored tag that is not blank wins.
-                    // Otherwise extractGroupCode(userId) is used when member.hasCode(). Otherwise
+                    // Otherwise extractGroupCode(userId) is used when member.getNameAmbiguous(). Otherwise
                     // it is null and no tag is shown.
                     String tag = (String) ((Map) tagsState.getValue()).get(member.userId);
                     resolved: {

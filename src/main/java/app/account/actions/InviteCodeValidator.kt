@@ -21,7 +21,7 @@ internal class InviteCodeValidator(
         val trimmed = j7.f.X0(code).toString()
         // The network check runs on the IO dispatcher, keeping the calling thread free.
         val check = withContext(Dispatchers.IO) { ReachApi.check(url, trimmed, scope) }
-        // EXPIRED and CAP_REACHED share one message; every other result yields null.
+        // Expired and Used share one message; every other result yields null.
         return when (check) {
             InviteCodeResult.Unknown -> "That code isn't recognized. Check the six numbers they sent you."
             InviteCodeResult.Expired,

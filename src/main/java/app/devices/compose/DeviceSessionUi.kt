@@ -494,7 +494,7 @@ object DeviceSessionUi {
     }
 
     /**
-     * (integ-java2) A signed-in device as TwoArgLambda (1) composes it again: its deviceRow; a click
+     * A signed-in device as TwoArgLambda (1) composes it again: its deviceRow; a click
      * runs [onClick], a long press [onLongClick].
      */
     @JvmStatic

@@ -246,7 +246,7 @@ fun NewGroupScreen(
 /** The release manifest's text parsed into a ReleaseInfo (Q3.f.F), or null when it doesn't parse. */
 fun parseUpdateInfo(json: String): app.update.ReleaseInfo? = Q3.f.F(json)
 
-// --- (added by integ-java2) small composables that Java restart lambdas re-run ---
+// --- small composables that Java restart lambdas re-run ---
 
 /** A gap of [size] dp (SpacerContent). */
 fun Gap(size: Float, modifier: Modifier, composer: a0.q_2, changed: Int) {

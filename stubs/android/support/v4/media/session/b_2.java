@@ -157,7 +157,7 @@ public final class b_2 {
         return lockIcon;
     }
 
-    // --- app (added by integ-java2) ---
+    // --- app ---
 
     /** (app) A shared list's detail, given the list itself (the contact's ContactItem wraps it). */
     public static void e(app.matrix.GroceryList list, a7.a_2 onDismiss, a7.c_2 add, a7.e_2 toggle, a7.c_2 remove,

@@ -3,7 +3,8 @@ package uniffi.ruma_events;
 import com.sun.jna.Memory;
 
 /**
- * The ruma_events entry points, in plain Java: this process has no native ruma_events library. Buffers are JNA
+ * Stand-in for the native ruma_events library: the entry points that the ruma_events bindings call, answered in
+ * plain Java, as this process has no native ruma_events library. Buffers are JNA
  * Memory blocks owned by whoever receives them; no futures or objects of this crate are created
  * on this side.
  */

@@ -1,9 +1,10 @@
-package uniffi.matrix_sdk_common;
+package uniffi.matrix_sdk_base;
 
 import com.sun.jna.Memory;
 
 /**
- * The matrix_sdk_common entry points, in plain Java: this process has no native matrix_sdk_common library. Buffers are JNA
+ * Stand-in for the native matrix_sdk_base library: the entry points that the matrix_sdk_base bindings call, answered in
+ * plain Java, as this process has no native matrix_sdk_base library. Buffers are JNA
  * Memory blocks owned by whoever receives them; no futures or objects of this crate are created
  * on this side.
  */
@@ -14,7 +15,7 @@ public final class UniffiLib {
     }
 
     // Capacity and length are both the requested size; a block of at least one byte backs it.
-    public final RustBuffer.ByValue ffi_matrix_sdk_common_rustbuffer_alloc(long size, UniffiRustCallStatus status) {
+    public final RustBuffer.ByValue ffi_matrix_sdk_base_rustbuffer_alloc(long size, UniffiRustCallStatus status) {
         RustBuffer.ByValue buffer = new RustBuffer.ByValue();
         buffer.capacity = size;
         buffer.len = size;
@@ -23,14 +24,14 @@ public final class UniffiLib {
     }
 
     // Releases the block at once; a buffer without data (an empty status buffer) is accepted.
-    public final void ffi_matrix_sdk_common_rustbuffer_free(RustBuffer.ByValue buf, UniffiRustCallStatus status) {
+    public final void ffi_matrix_sdk_base_rustbuffer_free(RustBuffer.ByValue buf, UniffiRustCallStatus status) {
         if (buf.data instanceof Memory) {
             ((Memory) buf.data).close();
         }
         buf.data = null;
     }
 
-    public final int ffi_matrix_sdk_common_uniffi_contract_version() {
+    public final int ffi_matrix_sdk_base_uniffi_contract_version() {
         return 30;
     }
 
