@@ -2,11 +2,13 @@ package app.settings;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
 import android.graphics.Color;
 import android.net.Uri;
 
@@ -16,10 +18,12 @@ import java.io.FileOutputStream;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
 /** Job 56: from the chat list's settings, change the name and set the photo from an image, from a character, then remove it. */
 @RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileSettingsTest {
 
     @Test
@@ -54,12 +58,22 @@ public class ProfileSettingsTest {
             return url != null && !url.equals(fromImage);
         });
         h.waitForText("Your name");
-        assertNotNull("the character's picture is stored", h.hs.media(h.hs.avatarUrl(h.userId)));
+        byte[] picture = h.hs.media(h.hs.avatarUrl(h.userId)).data();
+        Bitmap character = BitmapFactory.decodeByteArray(picture, 0, picture.length);
+        // Drawn as COOL over the whole picture: its coral background circle, its teal body.
+        assertColor(0xF0846E, character.getPixel(30, 256));
+        assertColor(0x3FA9A2, character.getPixel(200, 320));
 
         // Remove.
         h.click("Remove");
         h.waitUntil("no photo on the server", () -> h.hs.avatarUrl(h.userId) == null);
         h.waitUntil("Remove gone", () -> !h.shows("Remove"));
+    }
+
+    private static void assertColor(int rgb, int pixel) {
+        int off = Math.abs(Color.red(pixel) - Color.red(rgb)) + Math.abs(Color.green(pixel) - Color.green(rgb))
+                + Math.abs(Color.blue(pixel) - Color.blue(rgb));
+        assertTrue(Integer.toHexString(pixel) + " is not " + Integer.toHexString(rgb), off < 24);
     }
 
     private static File photo(SettingsHarness h) throws Exception {
