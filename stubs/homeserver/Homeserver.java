@@ -68,6 +68,8 @@ public final class Homeserver {
         public final String userId;
         public final String deviceId;
         public final String accessToken;
+        /** Whether this device holds the account's recovery secrets; its store keeps them with the session. */
+        public volatile boolean hasSecrets;
 
         Login(String userId, String deviceId, String accessToken) {
             this.userId = userId;

@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation;
 /**
  * Stand-in for a minified kotlinx-coroutines-core flow lambda class that the minifier merged with
  * app suspend lambdas of the same shape (owner, continuation, kind). Only the app's kind 1 is
- * used: the new-group screen's create(name, reach code), a suspend (String, String?) -> room id
+ * used: the new-group screen's create(name, reach code), a suspend (String, String?) -> (room id, added)
  * over the helper.
  */
 public final class t_2 implements a7.f {

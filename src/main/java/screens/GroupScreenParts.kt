@@ -20,6 +20,7 @@ import app.chat.callHandler
 import app.chat.submitEdit
 import app.coroutines.runSuspend
 import app.matrix.FenvatecRoom
+import app.matrix.OpenedRoom
 import app.matrix.Perms
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -131,7 +132,7 @@ class AddByCodeAction(
     override fun invoke(): Any? {
         scope.launch {
             AddToGroupAction(
-                { code -> callHandler(onAddByCode, code) == true }, { message -> onResult.invoke(message) },
+                { code -> callHandler(onAddByCode, code) is OpenedRoom }, { message -> onResult.invoke(message) },
                 busyState as MutableState<Boolean>, codeState as MutableState<String>,
             ).run()
         }

@@ -1,7 +1,7 @@
 package screens;
 
 /**
- * Opens a picker: kind 0 a photo for the group.
+ * Opens a picker: kind 0 a photo for the group (a document picker taking the MIME types).
  */
 public final class LaunchPickerAction implements a7.a_2 {
     public final e.h_2 launcher;
@@ -14,7 +14,7 @@ public final class LaunchPickerAction implements a7.a_2 {
 
     @Override
     public final Object invoke() {
-        this.launcher.d0("image/*");
+        this.launcher.d0(new String[] {"image/*"});
         return N6.t_2.a;
     }
 }

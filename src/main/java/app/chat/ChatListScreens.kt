@@ -79,7 +79,8 @@ private fun RoomSummary.inArchive(): Boolean = !isInvite && isLowPriority && !is
 /**
  * The home screen: the signed-in account's chats (invites, favourites, the rest) with their last
  * message and unread count, the sync status, the history banner, and the ways to start a chat or a
- * group, open the archive, settings or support. Long-pressing a chat opens its actions.
+ * group, open the archive, the call history, settings or support. Long-pressing a chat opens its
+ * actions.
  */
 fun ChatListScreen(
     rooms: List<*>,
@@ -101,6 +102,7 @@ fun ChatListScreen(
     onArchive: a7.e_2,
     onLeave: a7.c_2,
     onOpenArchive: a7.a_2,
+    onCalls: a7.a_2,
     modifier: m0.q_2?,
     composer: a0.q_2,
     changed: Int,
@@ -122,6 +124,7 @@ fun ChatListScreen(
         ) {
             Text("Chats", modifier = Modifier.weight(1f), fontSize = 24.sp, fontWeight = FontWeight.Bold, color = colors.onSurface)
             TextButton(onClick = { call(onNewGroup) }) { Text("New group") }
+            TextButton(onClick = { call(onCalls) }) { Text("Calls") }
             TextButton(onClick = { call(onSupport) }) { Text("Support") }
             TextButton(onClick = { call(onSettings) }) { Text("Settings") }
         }

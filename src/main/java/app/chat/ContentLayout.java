@@ -25,6 +25,7 @@ public final class ContentLayout implements a7.e_2 {
     public final a7.e_2 $onToggleLowPriority;
     public final a7.c_2 $onLoadMore;
     public final a7.a_2 $onDismissSheet;
+    public final a7.a_2 $onCalls;
     public final m0.q_2 $modifier;
     public final int $$dirty;
     public final int $$dirty1;
@@ -34,7 +35,7 @@ public final class ContentLayout implements a7.e_2 {
      */
     public ContentLayout(List list, app.matrix.SyncState syncState, boolean useCirclesLayout, a7.c_2 onSelectRoom, a7.a_2 onShowCreateRoom, a7.a_2 onShowCreateSpace, a7.a_2 onOpenNotifications, a7.a_2 onShowPreferences, a7.c_2 onInviteSelf, a7.c_2 onSelectSpace,
             boolean isLoading, a7.a_2 onReload, String title, a7.c_2 onNavigate, a7.e_2 onToggleMute, a7.e_2 onToggleFavourite, a7.e_2 onToggleLowPriority, a7.c_2 onLoadMore, a7.a_2 onDismissSheet,
-            m0.q_2 modifier, int i2, int i3) {
+            a7.a_2 onCalls, m0.q_2 modifier, int i2, int i3) {
         this.$rooms = list;
         this.$state = syncState;
         this.$useCirclesLayout = useCirclesLayout;
@@ -54,6 +55,7 @@ public final class ContentLayout implements a7.e_2 {
         this.$onToggleLowPriority = onToggleLowPriority;
         this.$onLoadMore = onLoadMore;
         this.$onDismissSheet = onDismissSheet;
+        this.$onCalls = onCalls;
         this.$modifier = modifier;
         this.$$dirty = i2;
         this.$$dirty1 = i3;
@@ -65,7 +67,7 @@ public final class ContentLayout implements a7.e_2 {
         ((Integer) p1).intValue();
         // Only the first dirty mask has bit 0 set. The second passes through b0 unchanged. For
         // example, dirty 0x10 becomes 0x11, while dirty1 stays as given.
-        ChatListScreensKt.ChatListScreen(this.$rooms, this.$state, this.$useCirclesLayout, this.$onSelectRoom, this.$onShowCreateRoom, this.$onShowCreateSpace, this.$onOpenNotifications, this.$onShowPreferences, this.$onInviteSelf, this.$onSelectSpace, this.$isLoading, this.$onReload, this.$title, this.$onNavigate, this.$onToggleMute, this.$onToggleFavourite, this.$onToggleLowPriority, this.$onLoadMore, this.$onDismissSheet, this.$modifier, composer, a0.e_2.b0(this.$$dirty | 1), a0.e_2.b0(this.$$dirty1));
+        ChatListScreensKt.ChatListScreen(this.$rooms, this.$state, this.$useCirclesLayout, this.$onSelectRoom, this.$onShowCreateRoom, this.$onShowCreateSpace, this.$onOpenNotifications, this.$onShowPreferences, this.$onInviteSelf, this.$onSelectSpace, this.$isLoading, this.$onReload, this.$title, this.$onNavigate, this.$onToggleMute, this.$onToggleFavourite, this.$onToggleLowPriority, this.$onLoadMore, this.$onDismissSheet, this.$onCalls, this.$modifier, composer, a0.e_2.b0(this.$$dirty | 1), a0.e_2.b0(this.$$dirty1));
         return N6.t_2.a;
     }
 }

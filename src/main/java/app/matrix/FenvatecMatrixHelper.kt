@@ -31,6 +31,7 @@ import org.gallarel.rustcomponents.sdk.IdentityResetHandle
 import org.gallarel.rustcomponents.sdk.Membership
 import org.gallarel.rustcomponents.sdk.ReceiptType
 import org.gallarel.rustcomponents.sdk.RecoveryException
+import org.gallarel.rustcomponents.sdk.RecoveryState
 import org.gallarel.rustcomponents.sdk.Room
 import org.gallarel.rustcomponents.sdk.RoomNotificationMode
 import org.gallarel.rustcomponents.sdk.Session
@@ -337,11 +338,11 @@ class FenvatecMatrixHelper(context: Context) {
         }
     }
 
-    /** Whether a key backup exists on the server. */
+    /** Whether a key backup exists on the server that this phone hasn't recovered yet. */
     suspend fun checkBackupExists(): Boolean {
         val client = ClientHolder.client() ?: return false
         return try {
-            client.encryption().use { encryption -> encryption.backupExistsOnServer() as Boolean }
+            client.encryption().use { encryption -> encryption.backupExistsOnServer() as Boolean && encryption.recoveryState() == RecoveryState.INCOMPLETE }
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
@@ -606,7 +607,7 @@ class FenvatecMatrixHelper(context: Context) {
     }
 
     /** Invites the person whose reach code was typed into the group [roomId]. */
-    suspend fun sendRoomReach(roomId: String, code: String?): ReachResult {
+    suspend fun sendRoomReach(code: String?, roomId: String?): ReachResult {
         if (code.isNullOrBlank()) return Failure
         val client = ClientHolder.client() ?: return NetworkError
         val token = accessToken(client) ?: return NetworkError

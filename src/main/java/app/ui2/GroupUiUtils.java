@@ -2783,7 +2783,7 @@ public abstract class GroupUiUtils {
             boolean launcherChanged = composer.h(saveLauncher);
             Object downloadHolder = composer.K();
             if (launcherChanged || downloadHolder == empty) {
-                downloadHolder = new LaunchPickerAction(saveLauncher, 1);
+                downloadHolder = new app.chat.ShareActionLambda(saveLauncher, 1);
                 composer.e0(downloadHolder);
             }
             a7.a_2 onDownload = (a7.a_2) downloadHolder;

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: after a call that connected, the rating card asks how it was; Good sends the rating. */
+/** Job 49: after a call that connected, the rating card asks how it was; Good, or Bad with its issues, sends the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class RateCallTest {
 
@@ -28,5 +28,21 @@ public class RateCallTest {
         assertEquals("good", ratings.get(0).optString("rating"));
         assertEquals(h.userId, ratings.get(0).optString("from"));
         h.waitUntil("the card closes", () -> !h.shows("How was the call?"));
+    }
+
+    @Test
+    public void badRatingSendsTheChosenIssues() {
+        CallHarness h = CallHarness.withContact("Ima", "Oto");
+        h.connectedCall();
+        String callId = h.call().callId;
+        h.click("End call");
+        h.click("Bad");
+        h.click("Echo");
+        h.click("Delay");
+        h.click("Send");
+        h.waitUntil("the rating reaches the call service", () -> !CallSignalling.get().ratings(callId).isEmpty());
+        JSONObject rating = CallSignalling.get().ratings(callId).get(0);
+        assertEquals("bad", rating.optString("rating"));
+        assertEquals("[\"Echo\",\"Delay\"]", rating.optJSONArray("issues").toString());
     }
 }

@@ -17,6 +17,10 @@ import homeserver.Event;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -83,6 +87,22 @@ final class ConversationHarness extends AppDriver {
         String userId = registerUser(name);
         others.add(userId);
         return userId;
+    }
+
+    /** The other person userId registers code as their reach code with the reach service, from their phone. */
+    void reachCode(String userId, String code) throws Exception {
+        String localpart = userId.substring(1, userId.indexOf(':'));
+        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "/reach/verifier").openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Authorization", "Bearer " + hs.login(localpart, "pw-" + localpart, "PHONE", "Phone").accessToken);
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(new JSONObject().put("scope", "user").put("code", code).toString().getBytes(StandardCharsets.UTF_8));
+        }
+        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
+        if (!new JSONObject(answer).optBoolean("ok")) {
+            throw new AssertionError("reach code not registered: " + answer);
+        }
     }
 
     /** Taps the chat called title in the chat list and waits for its composer. */

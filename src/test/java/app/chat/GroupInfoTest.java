@@ -49,6 +49,18 @@ public final class GroupInfoTest {
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("Join our group"));
 
+        // Dan, not in the group, gave me his reach code: adding him by it invites him.
+        String dan = h.person("Dan");
+        h.reachCode(dan, "DUNE-4417");
+        h.typeBeside("Add", "DUNE-4417");
+        h.click("Add");
+        h.waitForText("Added to the group.");
+        h.waitUntil("Dan invited", () -> "invite".equals(h.hs.room(h.roomId).membership(dan)));
+
+        h.click("Change photo");
+        h.pick(h.file("peaks.png", ConversationHarness.png()));
+        h.waitUntil("the group photo", () -> h.hs.room(h.roomId).avatarUrl() != null);
+
         h.click("Leave group");
         h.click("Leave");
         h.waitUntil("me out", () -> !"join".equals(h.hs.room(h.roomId).membership(h.me)));

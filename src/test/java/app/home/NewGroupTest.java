@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: a group is created, gets a join code, and opens. */
+/** Job 28: a group is created, gets a join code, and opens; a wrong reach code for its first member says so. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGroupTest {
 
@@ -44,5 +44,16 @@ public class NewGroupTest {
 
         h.click("Open group");
         h.waitForText("Garden crew");
+    }
+
+    @Test
+    public void aWrongCodeSaysSo() throws Exception {
+        HomeHarness h = HomeHarness.signedIn("Ines");
+        h.click("New group");
+        h.type(0, "Book club");
+        h.type(1, "MOSS-0417");
+        h.click("Create group");
+        h.waitForText("Group created");
+        h.waitForText("That reach code didn't work.");
     }
 }

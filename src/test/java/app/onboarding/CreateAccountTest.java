@@ -47,5 +47,13 @@ public class CreateAccountTest {
         assertEquals(1, h.hs.devices(address).size());
         h.click("Say hello");
         h.waitForText("Chats");
+        OnboardingHarness.run(2000);
+        assertFalse("this phone made the backup: its history isn't locked", h.shows("Your earlier messages are locked"));
+
+        h.closeApp();
+        h.launch();
+        h.waitForText("Chats");
+        OnboardingHarness.run(2000);
+        assertFalse("the restored session still holds the secrets", h.shows("Your earlier messages are locked"));
     }
 }

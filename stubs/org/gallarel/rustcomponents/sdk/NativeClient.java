@@ -34,8 +34,6 @@ final class NativeClient implements Homeserver.Observer, NativeRuntime.Droppable
     private final Set<String> disabledSendQueues = new HashSet<>();
     private final List<View> views = new CopyOnWriteArrayList<>();
     final NativeTimeline.SendQueue sendQueue = new NativeTimeline.SendQueue(this);
-    /** Whether this device holds the secrets of the account's recovery (set by enabling or recovering). */
-    volatile boolean hasSecrets;
     /** Whether changes arrived that this client hasn't seen because it wasn't syncing. */
     private volatile boolean behind;
 
@@ -69,7 +67,6 @@ final class NativeClient implements Homeserver.Observer, NativeRuntime.Droppable
     private void start(Homeserver.Login newLogin) {
         login = newLogin;
         hs.addObserver(this);
-        hasSecrets = false;
     }
 
     /** The session, after checking that the server still accepts its token. */

@@ -38,7 +38,9 @@ public final class InviteActions implements app.compose.functions.ComposeActionF
                 break;
             case 1:
                 formState.selection.setValue("That code has been used or expired. Ask whoever invited you for a fresh one.");
-                n3.x_2.o(this.navController, "invite");
+                if (!n3.x_2.o(this.navController, "invite")) {
+                    n3.x_2.m(this.navController, "invite", null, 6);
+                }
                 break;
             default:
                 formState.reset();

@@ -326,8 +326,19 @@ public final class NavHostContent implements a7.g_2 {
         a7.a_2 filterNavAction2 = (a7.a_2) navController8Result;
         composer.p(false);
 
+        composer.U(-1973469735);  // startReplaceGroup
+        boolean h19 = composer.h(navController8);
+        Object callsNavResult = composer.K();
+        if (h19 || callsNavResult == emptyCheck) {
+            NavigationAction callsNavAction = new NavigationAction(navController8, 30);
+            composer.e0(callsNavAction);
+            callsNavResult = callsNavAction;
+        }
+        a7.a_2 callsNavAction2 = (a7.a_2) callsNavResult;
+        composer.p(false);
+
         // Both Boolean states are unboxed in this call.
-        ChatListScreensKt.ChatListScreen(rooms, startingState, initParams.booleanValue(), startingNav, lastNavAction, this.onFinish, lastNavAction2, nextNavAction, storeEffect2, storeEffect4, isInitialized.booleanValue(), navNavAction, codeParam, storeEffect6, storeEffect8, storeEffect10, storeEffect12, storeEffect14, filterNavAction2, null, composer, 0x0, 0x0);
+        ChatListScreensKt.ChatListScreen(rooms, startingState, initParams.booleanValue(), startingNav, lastNavAction, this.onFinish, lastNavAction2, nextNavAction, storeEffect2, storeEffect4, isInitialized.booleanValue(), navNavAction, codeParam, storeEffect6, storeEffect8, storeEffect10, storeEffect12, storeEffect14, filterNavAction2, callsNavAction2, null, composer, 0x0, 0x0);
 
         I3.s_2.n(0x0, composer);
         return unitVal;

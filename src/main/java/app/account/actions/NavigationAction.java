@@ -22,9 +22,9 @@ public final class NavigationAction implements app.compose.functions.ComposeActi
 
     @Override
     public final Object invoke() {
-        // Indices 1, 4, 6, 11 to 15 and 21 to 23 go to named routes through m. Index 2 goes to
-        // phraseReveal through o, and 9 goes to chat through k. Every other index calls n(),
-        // including any outside 0 to 28.
+        // Indices 1, 4, 6, 11 to 15, 21 to 23 and 30 go to named routes through m. Index 2 goes
+        // to phraseReveal through o, and 9 goes to chat through k. Every other index calls n(),
+        // including 29 and any outside 0 to 30.
         switch (this.index) {
             case 0:
                 navController.n();
@@ -114,6 +114,9 @@ public final class NavigationAction implements app.compose.functions.ComposeActi
                 return N6.t_2.a;
             case 28:
                 navController.n();
+                return N6.t_2.a;
+            case 30:
+                n3.x_2.m(navController, "calls", null, 6);
                 return N6.t_2.a;
             default:
                 navController.n();

@@ -34,6 +34,7 @@ import app.chat.ShareTextLambda
 import app.coroutines.callSuspend
 import app.matrix.ClientHolder
 import app.matrix.FenvatecMatrixHelper
+import app.matrix.OpenedRoom
 import app.matrix.PrivateRoomCreate
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -129,25 +130,23 @@ fun ReachCodeScreen(code: String?, shareLink: a7.a_2, newCode: a7.c_2, onBack: a
 
 /**
  * Creates a private group named [name] (encrypted, invite power 50) and, when [memberCode] is
- * given, invites the owner of that reach code into it. Returns the new room's id, or null when the
- * group could not be created.
+ * given, invites the owner of that reach code into it. Returns the new room's id with whether that
+ * invite went out (true without a code), or null when the group could not be created.
  */
-suspend fun createGroup(helper: FenvatecMatrixHelper, name: String, memberCode: String?): String? {
+suspend fun createGroup(helper: FenvatecMatrixHelper, name: String, memberCode: String?): kotlin.Pair<String, Boolean>? {
     val client = ClientHolder.client() ?: return null
     val token = runCatching { client.session().accessToken }.getOrNull() ?: return null
     val http = helper.getScope()
     val roomId = withContext(Dispatchers.IO) {
         callSuspend(PrivateRoomCreate(name.trim(), token, http, null), this) as String?
     } ?: return null
-    if (!memberCode.isNullOrBlank()) {
-        helper.sendRoomReach(roomId, memberCode.trim())
-    }
-    return roomId
+    val added = memberCode.isNullOrBlank() || helper.sendRoomReach(memberCode.trim(), roomId) is OpenedRoom
+    return roomId to added
 }
 
 /**
  * "New group": name the group (and optionally add a first person by their reach code), create it
- * ([create] makes the room, a suspend (name, code) -> room id), then show its join code ([groupCode])
+ * ([create] makes the room, a suspend (name, code) -> (room id, person added)), then show its join code ([groupCode])
  * and link ([groupLink]) once [makeCode] registered them, with a button to share the link and one
  * opening the group ([onCreated] gets the room id).
  */
@@ -208,14 +207,15 @@ fun NewGroupScreen(
                             busy.value = true
                             error.value = null
                             scope.launch {
-                                val id = try {
+                                val made = try {
                                     kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn<Any?> {
                                         create.invoke(groupName, member.value.ifBlank { null }, it)
-                                    } as String?
+                                    } as kotlin.Pair<*, *>?
                                 } finally {
                                     busy.value = false
                                 }
-                                if (id != null) roomId.value = id else error.value = "Couldn't create the group. Try again in a moment."
+                                if (made?.second == false) error.value = "That reach code didn't work."
+                                if (made != null) roomId.value = made.first as String else error.value = "Couldn't create the group. Try again in a moment."
                             }
                         }
                     },
@@ -224,6 +224,7 @@ fun NewGroupScreen(
                 ) { Text(if (busy.value) "Creating\u2026" else "Create group") }
             } else {
                 Text("Group created", fontSize = 20.sp, fontWeight = FontWeight.SemiBold, color = colors.onSurface)
+                error.value?.let { Text(it, color = colors.error) }
                 Text("People join with this code or the link below.", color = colors.onSurfaceVariant)
                 Text(code.value ?: "Making a join code\u2026", fontSize = 26.sp, fontWeight = FontWeight.Bold, color = colors.onSurface)
                 val link = object : a7.a_2 {
