@@ -40,6 +40,8 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
 import app.data.ChatPeer
 import app.matrix.AttachmentType
 import app.matrix.ChatMessage
@@ -638,7 +640,7 @@ fun ListsSection(lists: List<*>, onSelect: a7.c_2, onCreate: a7.c_2, composer: a
 /**
  * One message: the reply it quotes, its text or attachment, time, edited mark, delivery state and
  * reactions. A long press opens the options (quick reactions, reply, copy, edit, info, retry,
- * discard, delete); a tap on a photo opens the viewer.
+ * discard, delete); a tap on a photo opens the viewer, on a video the player panel under it.
  */
 fun MessageBubble(
     message: ChatMessage,
@@ -662,6 +664,8 @@ fun MessageBubble(
     val view: View = (context as? Activity)?.window?.decorView ?: View(context)
     val colors = composer.k(X.h0_2.a) as X.f0_2
     val options = remember(message.id) { mutableStateOf(false) }
+    val scope = rememberCoroutineScope()
+    val video = remember(message.id) { mutableStateOf<ExoPlayer?>(null) }
     val background = if (message.isOwn) Color(0xFFD8ECFF.toInt()) else Color(0xFFEFEFEF.toInt())
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp)
@@ -675,6 +679,11 @@ fun MessageBubble(
                 when (media.kind) {
                     AttachmentType.IMAGE -> onOpenImage.invoke(message.id)
                     AttachmentType.AUDIO -> {}
+                    AttachmentType.VIDEO -> scope.launch {
+                        (callHandler(loadMedia, message.id) as File?)?.let { file ->
+                            video.value = ExoPlayer.Builder(context).build().apply { setMediaItem(MediaItem.fromUri(Uri.fromFile(file))); prepare(); play() }
+                        }
+                    }
                     else -> saveFile.invoke(message.id, media.name)
                 }
             }
@@ -682,6 +691,11 @@ fun MessageBubble(
                 PlayerComponents.drawTrackPlayer(media, message.id, loadMedia, colors.a, currentComposer, 0)
             } else {
                 MediaAttachment(media, message.timestamp, open, currentComposer, 0)
+            }
+            video.value?.let { player ->
+                // Closing the panel, or the bubble leaving the screen, releases the player (PlayerViewFactory kind 0).
+                DisposableEffect(player) { PlayerViewFactory(player, 0).invoke(this) as a0.G_2 }
+                PlayerPanelContent(player, 1, lambda0 { video.value = null }).invoke(currentComposer, 0)
             }
         }
         if (message.body.isNotBlank()) Text(message.body, modifier = Modifier.padding(horizontal = 8.dp))

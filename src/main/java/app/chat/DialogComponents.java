@@ -1,10 +1,13 @@
 package app.chat;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 
 import java.io.File;
 import java.text.SimpleDateFormat;
 
+import app.calls.CoroutineUtils;
 import app.matrix.ChatMessage;
 
 /**
@@ -41,8 +44,13 @@ public final class DialogComponents {
         ChatMessageContent.setBooleanValue(state, value);
     }
 
-    /** Saves the file to Downloads; name is a file name or, from the image viewer, its MIME type. */
-    public static final void openFile(Context context, File file, String name) {
-        ChatAttachmentsKt.openFile(context, file, name);
+    /** Opens the file in another app as mime (the image viewer's open mark), the way OpenImageLambda kind 0 opens an image. */
+    public static final void openFile(Context context, File file, String mime) {
+        try {
+            Uri uri = androidx.core.content.FileProvider.d(context, file, context.getPackageName() + ".fileprovider");
+            context.startActivity(new Intent("android.intent.action.VIEW").setDataAndType(uri, mime).addFlags(1).addFlags(268435456));
+        } catch (Throwable error) {
+            CoroutineUtils.logError(error);
+        }
     }
 }

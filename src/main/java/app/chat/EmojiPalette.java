@@ -104,15 +104,18 @@ public abstract class EmojiPalette {
             composer.startReplaceableGroup(789909003);
             boolean recentChanged = composer.changed(recent);
             Object categoriesValue = composer.rememberedValue();
+            boolean recentAdded = false;
             // The category list is rebuilt only when the recent list changes. Otherwise the
             // remembered list is reused.
             if (recentChanged || categoriesValue == empty) {
                 boolean noRecent = ((List) recentEmoji.getValue()).isEmpty();
+                // The recent tab is new when the list shown so far held the fixed categories only.
+                recentAdded = !noRecent && categoriesValue == EmojiPalette.categories;
                 categoriesValue = EmojiPalette.categories;
                 // A "recent" tab goes in front once there is any history
                 if (!noRecent) {
-                    // Prepending shifts every fixed category one index to the right. The stored
-                    // tab index is not adjusted for this.
+                    // Prepending shifts every fixed category one index to the right; the stored
+                    // tab index moves with them below.
                     categoriesValue = CollectionsExtra.plus((Collection) ListCompat.singletonList(new EmojiCategory("🕘", (List) recentEmoji.getValue())), (Iterable) categoriesValue);
                 }
                 composer.updateRememberedValue(categoriesValue);
@@ -125,6 +128,9 @@ public abstract class EmojiPalette {
                 composer.updateRememberedValue(selectedValue);
             }
             MutableState selectedTab = (MutableState) selectedValue;
+            if (recentAdded) {
+                selectedTab.setValue(((Number) selectedTab.getValue()).intValue() + 1);
+            }
             composer.endReplaceableGroup(false);
             // Clamping keeps a stale index usable after the list shrinks. For example, index 9
             // with the recent tab removed (9 tabs) becomes 8. The list always holds at least the

@@ -1,10 +1,12 @@
 package app.chat;
 
+import static org.junit.Assert.assertTrue;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: an emoji picked goes into the message and shows among the recent ones next time. */
+/** Job 38: an emoji picked goes into the message, its tab stays open, and it shows among the recent ones next time. */
 @RunWith(RobolectricTestRunner.class)
 public final class EmojiTest {
     @Test
@@ -15,6 +17,8 @@ public final class EmojiTest {
         h.click("🐶");
         h.click("🦊");
         h.waitUntil("the emoji in the message", () -> h.composer().getText().toString().contains("🦊"));
+        // The recent tab now in front leaves the animals tab on show.
+        assertTrue("the animals tab stays open after the pick", h.shows("🐼"));
         h.click("Emoji");
         h.click("Emoji");
         // The recent tab comes first and holds the fox.
