@@ -14,8 +14,8 @@ import java.io.InputStream;
 
 /**
  * Stand-in for coil.compose.AsyncImageKt (coil-compose): AsyncImage as an ImageView showing the
- * bytes, file or content URI it is given, decoded once per model; what can't be decoded here (a
- * remote URL, no network) shows a plain grey placeholder.
+ * bytes, file, asset (file:///android_asset/...) or content URI it is given, decoded once per
+ * model; what can't be decoded here (a remote URL, no network) shows a plain grey placeholder.
  */
 public final class v_2 {
     private v_2() {
@@ -39,6 +39,11 @@ public final class v_2 {
             String scheme = uri.getScheme();
             if (scheme == null) {
                 return BitmapFactory.decodeFile(uri.toString());
+            }
+            if (scheme.equals("file") && uri.getPath() != null && uri.getPath().startsWith("/android_asset/")) {
+                try (InputStream in = context.getAssets().open(uri.getPath().substring("/android_asset/".length()))) {
+                    return BitmapFactory.decodeStream(in);
+                }
             }
             if (scheme.equals("file") || scheme.equals("content") || scheme.equals("android.resource")) {
                 try (InputStream in = context.getContentResolver().openInputStream(uri)) {

@@ -7,7 +7,9 @@ import java.util.List;
  * no source draws emoji as text in the system font.
  */
 public enum EmojiStyle {
-    SYSTEM("System", null);
+    SYSTEM("System", null),
+    /** Plain shapes from assets/plain/, one per emoji it has. */
+    PLAIN("Plain", "plain");
 
     public static final List<EmojiStyle> entries = List.of(values());
 

@@ -3,6 +3,9 @@ package app.settings;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import app.chat.StatusStyle;
@@ -14,8 +17,13 @@ import app.ui.theme.Palette;
 import app.ui.theme.PaletteStore;
 import app.ui.theme.ThemeStore;
 
-import java.util.List;
+import homeserver.Account;
 
+import java.util.List;
+import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -28,8 +36,15 @@ import org.robolectric.RobolectricTestRunner;
 public class AppearanceSettingsTest {
 
     @Test
-    public void appearanceChoicesShowAndSurviveRestart() {
+    public void appearanceChoicesShowAndSurviveRestart() throws Exception {
         SettingsHarness h = SettingsHarness.signedIn("Robin");
+        Account bob = h.hs.register("bob" + UUID.randomUUID().toString().substring(0, 8), "bob-password-1");
+        String roomId = h.hs.createRoom(bob.userId, new JSONObject()
+                .put("preset", "trusted_private_chat").put("is_direct", true).put("name", "Bob")
+                .put("invite", new JSONArray().put(h.userId)));
+        h.hs.join(h.userId, roomId);
+        h.hs.sendEvent(bob.userId, "BOBPHONE", roomId, "m.room.message",
+                new JSONObject().put("msgtype", "m.text").put("body", "Lunch tomorrow?"), "t1");
         h.openSettings();
 
         h.click("Light");
@@ -57,6 +72,14 @@ public class AppearanceSettingsTest {
         EmojiStyle chosenEmoji = emoji.get(emoji.size() - 1);
         h.click(chosenEmoji.label);
         assertEquals(chosenEmoji, EmojiStyleStore.current.getValue());
+        // The chosen emoji style draws the quick reactions of a message from its images.
+        h.click("Back");
+        h.click("Bob");
+        h.waitUntil("the message", () -> !containing(h, "Lunch tomorrow?").isEmpty());
+        h.longPress(containing(h, "Lunch tomorrow?").get(0), "Lunch tomorrow?");
+        h.waitUntil("the thumbs up drawn from the style's image", () -> !h.views(v -> v instanceof ImageView
+                && "\ud83d\udc4d".equals(String.valueOf(v.getContentDescription())) && ((ImageView) v).getDrawable() instanceof BitmapDrawable).isEmpty());
+        assertEquals("no thumbs up as system text", 0, count(h, "\ud83d\udc4d"));
 
         h.restart();
         h.waitForText("Settings");
@@ -67,6 +90,10 @@ public class AppearanceSettingsTest {
         h.openSettings();
         assertEquals("still dark after the restart", darkVerdeText, h.colorOf("Settings"));
         assertEquals(ticksBefore + 1, count(h, "\u2713\u2713"));
+    }
+
+    private static List<View> containing(SettingsHarness h, String part) {
+        return h.views(v -> v instanceof TextView && ((TextView) v).getText().toString().contains(part));
     }
 
     private static int count(SettingsHarness h, String text) {
