@@ -334,30 +334,24 @@ public final class CallSignalling {
         if (list == null) {
             throw MatrixException.badRequest("M_MISSING_PARAM", "Missing candidates");
         }
-        if (!calls.containsKey(callId)) {
-            List<JSONObject> early = earlyCandidates.computeIfAbsent(callId + " " + userId, k -> new ArrayList<>());
-            for (int i = 0; i < list.length(); i++) {
-                JSONObject c = list.optJSONObject(i);
-                if (c != null) {
-                    early.add(Json.obj("call_id", callId, "candidate", c.optString("candidate"),
-                            "sdpMid", c.optString("sdpMid"), "sdpMLineIndex", c.optInt("sdpMLineIndex", 0)));
-                }
-            }
-            return Json.obj("ok", true);
-        }
-        Call call = callOf(userId, callId);
-        String to = userId.equals(call.caller) ? call.callee : call.caller;
+        // Before the invite there is no call yet: the candidates wait for it.
+        Call call = calls.containsKey(callId) ? callOf(userId, callId) : null;
+        List<JSONObject> early = call == null ? earlyCandidates.computeIfAbsent(callId + " " + userId, k -> new ArrayList<>()) : null;
         for (int i = 0; i < list.length(); i++) {
             JSONObject c = list.optJSONObject(i);
             if (c == null) {
                 continue;
             }
-            JSONObject event = Json.obj("call_id", call.callId, "candidate", c.optString("candidate"),
+            JSONObject event = Json.obj("call_id", callId, "candidate", c.optString("candidate"),
                     "sdpMid", c.optString("sdpMid"), "sdpMLineIndex", c.optInt("sdpMLineIndex", 0));
+            if (call == null) {
+                early.add(event);
+                continue;
+            }
             if (userId.equals(call.caller)) {
                 call.callerCandidates.add(event);
             }
-            send(to, "candidate", event);
+            send(userId.equals(call.caller) ? call.callee : call.caller, "candidate", event);
         }
         return Json.obj("ok", true);
     }

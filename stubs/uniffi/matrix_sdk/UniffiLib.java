@@ -35,28 +35,17 @@ public final class UniffiLib {
         return 30;
     }
 
-    // Objects of this crate only come from native code, which does not run here: a handle is
-    // kept (and cloned or freed) only if something registered it.
-    private final java.util.concurrent.ConcurrentHashMap<Long, Object> objects = new java.util.concurrent.ConcurrentHashMap<>();
-
-    private final java.util.concurrent.atomic.AtomicLong nextHandle = new java.util.concurrent.atomic.AtomicLong(1L);
-
-    private long cloneHandle(long handle, UniffiRustCallStatus status) {
-        Object value = this.objects.get(handle);
-        if (value == null) {
-            status.code = 2;
-            return 0L;
-        }
-        long clone = this.nextHandle.getAndIncrement();
-        this.objects.put(clone, value);
-        return clone;
+    // Objects of this crate only come from native code, which does not run here, so no handle is
+    // known: a clone answers an error and a free has nothing to release.
+    private static long unknownHandle(UniffiRustCallStatus status) {
+        status.code = 2;
+        return 0L;
     }
 
     public final long uniffi_matrix_sdk_fn_clone_oauthauthorizationdata(long handle, UniffiRustCallStatus status) {
-        return cloneHandle(handle, status);
+        return unknownHandle(status);
     }
 
     public final void uniffi_matrix_sdk_fn_free_oauthauthorizationdata(long handle, UniffiRustCallStatus status) {
-        this.objects.remove(handle);
     }
 }

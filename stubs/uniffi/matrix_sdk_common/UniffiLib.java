@@ -34,21 +34,4 @@ public final class UniffiLib {
     public final int ffi_matrix_sdk_common_uniffi_contract_version() {
         return 30;
     }
-
-    // Objects of this crate only come from native code, which does not run here: a handle is
-    // kept (and cloned or freed) only if something registered it.
-    private final java.util.concurrent.ConcurrentHashMap<Long, Object> objects = new java.util.concurrent.ConcurrentHashMap<>();
-
-    private final java.util.concurrent.atomic.AtomicLong nextHandle = new java.util.concurrent.atomic.AtomicLong(1L);
-
-    private long cloneHandle(long handle, UniffiRustCallStatus status) {
-        Object value = this.objects.get(handle);
-        if (value == null) {
-            status.code = 2;
-            return 0L;
-        }
-        long clone = this.nextHandle.getAndIncrement();
-        this.objects.put(clone, value);
-        return clone;
-    }
 }

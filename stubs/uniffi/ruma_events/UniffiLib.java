@@ -35,172 +35,148 @@ public final class UniffiLib {
         return 30;
     }
 
-    // Objects of this crate only come from native code, which does not run here: a handle is
-    // kept (and cloned or freed) only if something registered it.
-    private final java.util.concurrent.ConcurrentHashMap<Long, Object> objects = new java.util.concurrent.ConcurrentHashMap<>();
-
-    private final java.util.concurrent.atomic.AtomicLong nextHandle = new java.util.concurrent.atomic.AtomicLong(1L);
-
-    private long cloneHandle(long handle, UniffiRustCallStatus status) {
-        Object value = this.objects.get(handle);
-        if (value == null) {
-            status.code = 2;
-            return 0L;
-        }
-        long clone = this.nextHandle.getAndIncrement();
-        this.objects.put(clone, value);
-        return clone;
+    // Objects of this crate only come from native code, which does not run here, so no handle is
+    // known: a clone answers an error and a free has nothing to release.
+    private static long unknownHandle(UniffiRustCallStatus status) {
+        status.code = 2;
+        return 0L;
     }
 
     public final long uniffi_ruma_events_fn_clone_privatestring(long handle, UniffiRustCallStatus status) {
-        return cloneHandle(handle, status);
+        return unknownHandle(status);
     }
 
     public final void uniffi_ruma_events_fn_free_privatestring(long handle, UniffiRustCallStatus status) {
-        this.objects.remove(handle);
     }
 
-    // The trait methods of the event-type enums: display gives the event type string, equality
-    // and hashing follow it.
-    static String eventTypeName(Object value) {
-        if (value instanceof GlobalAccountDataEventType.SecretStorageKey) {
-            return "m.secret_storage.key." + ((GlobalAccountDataEventType.SecretStorageKey) value).getV1();
+    /** Event types whose names have more than one word after the namespace. */
+    private static final String[][] COMPOUND = {{"power.levels", "power_levels"}, {"join.rules", "join_rules"},
+            {"history.visibility", "history_visibility"}, {"canonical.alias", "canonical_alias"}, {"guest.access", "guest_access"},
+            {"server.acl", "server_acl"}, {"pinned.events", "pinned_events"}, {"third.party.invite", "third_party_invite"},
+            {"image.pack", "image_pack"}, {"member.hints", "member_hints"}, {"select.answer", "select_answer"},
+            {"sdp.stream.metadata.changed", "sdp_stream_metadata_changed"}, {"beacon.info", "beacon_info"}};
+
+    /**
+     * The Matrix type of an event type value (MessageLikeEventType.RoomMessage is m.room.message,
+     * StateEventType.RoomPowerLevels is m.room.power_levels), from its variant name: what the
+     * event-type enums' display gives; their equality and hashing follow it.
+     */
+    public static String eventTypeName(Object type) {
+        if (type instanceof GlobalAccountDataEventType.SecretStorageKey) {
+            return "m.secret_storage.key." + ((GlobalAccountDataEventType.SecretStorageKey) type).getV1();
         }
-        PrivateString custom = null;
-        if (value instanceof EphemeralRoomEventType.Custom) {
-            custom = ((EphemeralRoomEventType.Custom) value).getV1();
+        String variant = type.getClass().getSimpleName();
+        // A custom type's name lives in a native PrivateString, which this side never holds.
+        if (variant.equals("Custom")) {
+            return "";
         }
-        if (value instanceof GlobalAccountDataEventType.Custom) {
-            custom = ((GlobalAccountDataEventType.Custom) value).getV1();
+        String dotted = "m." + variant.replaceAll("([a-z0-9])([A-Z])", "$1.$2").toLowerCase(java.util.Locale.ROOT);
+        for (String[] c : COMPOUND) {
+            dotted = dotted.replace(c[0], c[1]);
         }
-        if (value instanceof MessageLikeEventType.Custom) {
-            custom = ((MessageLikeEventType.Custom) value).getV1();
+        switch (variant) {
+            case "Message": return "m.room.message";
+            case "Encrypted": return "m.room.encrypted";
+            case "UnstablePollStart": return "org.matrix.msc3381.poll.start";
+            case "UnstablePollResponse": return "org.matrix.msc3381.poll.response";
+            case "UnstablePollEnd": return "org.matrix.msc3381.poll.end";
+            default: return dotted;
         }
-        if (value instanceof RoomAccountDataEventType.Custom) {
-            custom = ((RoomAccountDataEventType.Custom) value).getV1();
-        }
-        if (value instanceof StateEventType.Custom) {
-            custom = ((StateEventType.Custom) value).getV1();
-        }
-        if (value instanceof TimelineEventType.Custom) {
-            custom = ((TimelineEventType.Custom) value).getV1();
-        }
-        if (value instanceof ToDeviceEventType.Custom) {
-            custom = ((ToDeviceEventType.Custom) value).getV1();
-        }
-        if (custom != null) {
-            Object name = INSTANCE.objects.get(custom.getHandle());
-            return name == null ? "" : name.toString();
-        }
-        // A fixed kind: RoomMessage is m.room.message, KeyVerificationReady is m.key.verification.ready.
-        String simple = value.getClass().getSimpleName();
-        StringBuilder name = new StringBuilder("m");
-        for (int i = 0; i < simple.length(); i++) {
-            char ch = simple.charAt(i);
-            if (Character.isUpperCase(ch)) {
-                name.append('.').append(Character.toLowerCase(ch));
-            } else {
-                name.append(ch);
-            }
-        }
-        return name.toString();
+    }
+
+    private static RustBuffer.ByValue display(FfiConverterRustBuffer<?> type, RustBuffer.ByValue value) {
+        return FfiConverterString.INSTANCE.lower(eventTypeName(type.lift(value)));
+    }
+
+    private static byte equal(FfiConverterRustBuffer<?> type, RustBuffer.ByValue value, RustBuffer.ByValue other) {
+        return eventTypeName(type.lift(value)).equals(eventTypeName(type.lift(other))) ? (byte) 1 : (byte) 0;
+    }
+
+    private static long hash(FfiConverterRustBuffer<?> type, RustBuffer.ByValue value) {
+        return eventTypeName(type.lift(value)).hashCode();
     }
 
     public final RustBuffer.ByValue uniffi_ruma_events_fn_method_ephemeralroomeventtype_uniffi_trait_display(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return FfiConverterString.INSTANCE.lower(eventTypeName(FfiConverterTypeEphemeralRoomEventType.INSTANCE.lift(value)));
+        return display(FfiConverterTypeEphemeralRoomEventType.INSTANCE, value);
     }
 
     public final byte uniffi_ruma_events_fn_method_ephemeralroomeventtype_uniffi_trait_eq_eq(RustBuffer.ByValue value, RustBuffer.ByValue other, UniffiRustCallStatus status) {
-        String a = eventTypeName(FfiConverterTypeEphemeralRoomEventType.INSTANCE.lift(value));
-        String b = eventTypeName(FfiConverterTypeEphemeralRoomEventType.INSTANCE.lift(other));
-        return a.equals(b) ? (byte) 1 : (byte) 0;
+        return equal(FfiConverterTypeEphemeralRoomEventType.INSTANCE, value, other);
     }
 
     public final long uniffi_ruma_events_fn_method_ephemeralroomeventtype_uniffi_trait_hash(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return eventTypeName(FfiConverterTypeEphemeralRoomEventType.INSTANCE.lift(value)).hashCode();
+        return hash(FfiConverterTypeEphemeralRoomEventType.INSTANCE, value);
     }
 
     public final RustBuffer.ByValue uniffi_ruma_events_fn_method_globalaccountdataeventtype_uniffi_trait_display(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return FfiConverterString.INSTANCE.lower(eventTypeName(FfiConverterTypeGlobalAccountDataEventType.INSTANCE.lift(value)));
+        return display(FfiConverterTypeGlobalAccountDataEventType.INSTANCE, value);
     }
 
     public final byte uniffi_ruma_events_fn_method_globalaccountdataeventtype_uniffi_trait_eq_eq(RustBuffer.ByValue value, RustBuffer.ByValue other, UniffiRustCallStatus status) {
-        String a = eventTypeName(FfiConverterTypeGlobalAccountDataEventType.INSTANCE.lift(value));
-        String b = eventTypeName(FfiConverterTypeGlobalAccountDataEventType.INSTANCE.lift(other));
-        return a.equals(b) ? (byte) 1 : (byte) 0;
+        return equal(FfiConverterTypeGlobalAccountDataEventType.INSTANCE, value, other);
     }
 
     public final long uniffi_ruma_events_fn_method_globalaccountdataeventtype_uniffi_trait_hash(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return eventTypeName(FfiConverterTypeGlobalAccountDataEventType.INSTANCE.lift(value)).hashCode();
+        return hash(FfiConverterTypeGlobalAccountDataEventType.INSTANCE, value);
     }
 
     public final RustBuffer.ByValue uniffi_ruma_events_fn_method_messagelikeeventtype_uniffi_trait_display(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return FfiConverterString.INSTANCE.lower(eventTypeName(FfiConverterTypeMessageLikeEventType.INSTANCE.lift(value)));
+        return display(FfiConverterTypeMessageLikeEventType.INSTANCE, value);
     }
 
     public final byte uniffi_ruma_events_fn_method_messagelikeeventtype_uniffi_trait_eq_eq(RustBuffer.ByValue value, RustBuffer.ByValue other, UniffiRustCallStatus status) {
-        String a = eventTypeName(FfiConverterTypeMessageLikeEventType.INSTANCE.lift(value));
-        String b = eventTypeName(FfiConverterTypeMessageLikeEventType.INSTANCE.lift(other));
-        return a.equals(b) ? (byte) 1 : (byte) 0;
+        return equal(FfiConverterTypeMessageLikeEventType.INSTANCE, value, other);
     }
 
     public final long uniffi_ruma_events_fn_method_messagelikeeventtype_uniffi_trait_hash(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return eventTypeName(FfiConverterTypeMessageLikeEventType.INSTANCE.lift(value)).hashCode();
+        return hash(FfiConverterTypeMessageLikeEventType.INSTANCE, value);
     }
 
     public final RustBuffer.ByValue uniffi_ruma_events_fn_method_roomaccountdataeventtype_uniffi_trait_display(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return FfiConverterString.INSTANCE.lower(eventTypeName(FfiConverterTypeRoomAccountDataEventType.INSTANCE.lift(value)));
+        return display(FfiConverterTypeRoomAccountDataEventType.INSTANCE, value);
     }
 
     public final byte uniffi_ruma_events_fn_method_roomaccountdataeventtype_uniffi_trait_eq_eq(RustBuffer.ByValue value, RustBuffer.ByValue other, UniffiRustCallStatus status) {
-        String a = eventTypeName(FfiConverterTypeRoomAccountDataEventType.INSTANCE.lift(value));
-        String b = eventTypeName(FfiConverterTypeRoomAccountDataEventType.INSTANCE.lift(other));
-        return a.equals(b) ? (byte) 1 : (byte) 0;
+        return equal(FfiConverterTypeRoomAccountDataEventType.INSTANCE, value, other);
     }
 
     public final long uniffi_ruma_events_fn_method_roomaccountdataeventtype_uniffi_trait_hash(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return eventTypeName(FfiConverterTypeRoomAccountDataEventType.INSTANCE.lift(value)).hashCode();
+        return hash(FfiConverterTypeRoomAccountDataEventType.INSTANCE, value);
     }
 
     public final RustBuffer.ByValue uniffi_ruma_events_fn_method_stateeventtype_uniffi_trait_display(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return FfiConverterString.INSTANCE.lower(eventTypeName(FfiConverterTypeStateEventType.INSTANCE.lift(value)));
+        return display(FfiConverterTypeStateEventType.INSTANCE, value);
     }
 
     public final byte uniffi_ruma_events_fn_method_stateeventtype_uniffi_trait_eq_eq(RustBuffer.ByValue value, RustBuffer.ByValue other, UniffiRustCallStatus status) {
-        String a = eventTypeName(FfiConverterTypeStateEventType.INSTANCE.lift(value));
-        String b = eventTypeName(FfiConverterTypeStateEventType.INSTANCE.lift(other));
-        return a.equals(b) ? (byte) 1 : (byte) 0;
+        return equal(FfiConverterTypeStateEventType.INSTANCE, value, other);
     }
 
     public final long uniffi_ruma_events_fn_method_stateeventtype_uniffi_trait_hash(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return eventTypeName(FfiConverterTypeStateEventType.INSTANCE.lift(value)).hashCode();
+        return hash(FfiConverterTypeStateEventType.INSTANCE, value);
     }
 
     public final RustBuffer.ByValue uniffi_ruma_events_fn_method_timelineeventtype_uniffi_trait_display(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return FfiConverterString.INSTANCE.lower(eventTypeName(FfiConverterTypeTimelineEventType.INSTANCE.lift(value)));
+        return display(FfiConverterTypeTimelineEventType.INSTANCE, value);
     }
 
     public final byte uniffi_ruma_events_fn_method_timelineeventtype_uniffi_trait_eq_eq(RustBuffer.ByValue value, RustBuffer.ByValue other, UniffiRustCallStatus status) {
-        String a = eventTypeName(FfiConverterTypeTimelineEventType.INSTANCE.lift(value));
-        String b = eventTypeName(FfiConverterTypeTimelineEventType.INSTANCE.lift(other));
-        return a.equals(b) ? (byte) 1 : (byte) 0;
+        return equal(FfiConverterTypeTimelineEventType.INSTANCE, value, other);
     }
 
     public final long uniffi_ruma_events_fn_method_timelineeventtype_uniffi_trait_hash(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return eventTypeName(FfiConverterTypeTimelineEventType.INSTANCE.lift(value)).hashCode();
+        return hash(FfiConverterTypeTimelineEventType.INSTANCE, value);
     }
 
     public final RustBuffer.ByValue uniffi_ruma_events_fn_method_todeviceeventtype_uniffi_trait_display(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return FfiConverterString.INSTANCE.lower(eventTypeName(FfiConverterTypeToDeviceEventType.INSTANCE.lift(value)));
+        return display(FfiConverterTypeToDeviceEventType.INSTANCE, value);
     }
 
     public final byte uniffi_ruma_events_fn_method_todeviceeventtype_uniffi_trait_eq_eq(RustBuffer.ByValue value, RustBuffer.ByValue other, UniffiRustCallStatus status) {
-        String a = eventTypeName(FfiConverterTypeToDeviceEventType.INSTANCE.lift(value));
-        String b = eventTypeName(FfiConverterTypeToDeviceEventType.INSTANCE.lift(other));
-        return a.equals(b) ? (byte) 1 : (byte) 0;
+        return equal(FfiConverterTypeToDeviceEventType.INSTANCE, value, other);
     }
 
     public final long uniffi_ruma_events_fn_method_todeviceeventtype_uniffi_trait_hash(RustBuffer.ByValue value, UniffiRustCallStatus status) {
-        return eventTypeName(FfiConverterTypeToDeviceEventType.INSTANCE.lift(value)).hashCode();
+        return hash(FfiConverterTypeToDeviceEventType.INSTANCE, value);
     }
 }

@@ -33,13 +33,12 @@ suspend fun attachUri(context: Context, roomState: MutableState<Any?>, errorStat
 }
 
 /**
- * Saves [file] to Downloads under [name] (a file name; a MIME type gives the file its own name)
- * and says so in a toast. Returns the saved copy's place, or null when it could not be written.
+ * Saves [file] to Downloads under [name] (a file name; without one, or with a path in it, the file's
+ * own name) and says so in a toast. Returns the saved copy's place, or null when it could not be written.
  */
 fun openFile(context: Context, file: File, name: String?): String? {
     val fileName = name?.takeIf { it.isNotBlank() && !it.contains('/') } ?: file.name
-    val mime = name?.takeIf { it.contains('/') }
-        ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substringAfterLast('.', "").lowercase())
+    val mime = MimeTypeMap.getSingleton().getMimeTypeFromExtension(fileName.substringAfterLast('.', "").lowercase())
         ?: "application/octet-stream"
     val saved = runCatching {
         var where: String? = null

@@ -18,9 +18,7 @@ public class RateCallTest {
     @Test
     public void finishedCallCanBeRated() {
         CallHarness h = CallHarness.withContact("Ima", "Oto");
-        h.connectedCall();
-        String callId = h.call().callId;
-        h.click("End call");
+        String callId = endConnectedCall(h);
         h.waitForText("How was the call?");
         h.click("Good");
         h.waitUntil("the rating reaches the call service", () -> !CallSignalling.get().ratings(callId).isEmpty());
@@ -33,9 +31,7 @@ public class RateCallTest {
     @Test
     public void badRatingSendsTheChosenIssues() {
         CallHarness h = CallHarness.withContact("Ima", "Oto");
-        h.connectedCall();
-        String callId = h.call().callId;
-        h.click("End call");
+        String callId = endConnectedCall(h);
         h.click("Bad");
         h.click("Echo");
         h.click("Delay");
@@ -44,5 +40,13 @@ public class RateCallTest {
         JSONObject rating = CallSignalling.get().ratings(callId).get(0);
         assertEquals("bad", rating.optString("rating"));
         assertEquals("[\"Echo\",\"Delay\"]", rating.optJSONArray("issues").toString());
+    }
+
+    /** Connects a call with the contact, ends it from this phone, and returns its call id. */
+    private static String endConnectedCall(CallHarness h) {
+        h.connectedCall();
+        String callId = h.call().callId;
+        h.click("End call");
+        return callId;
     }
 }

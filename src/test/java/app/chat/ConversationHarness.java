@@ -17,10 +17,6 @@ import homeserver.Event;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.UUID;
@@ -92,15 +88,9 @@ final class ConversationHarness extends AppDriver {
     /** The other person userId registers code as their reach code with the reach service, from their phone. */
     void reachCode(String userId, String code) throws Exception {
         String localpart = userId.substring(1, userId.indexOf(':'));
-        HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + "/reach/verifier").openConnection();
-        connection.setRequestMethod("POST");
-        connection.setDoOutput(true);
-        connection.setRequestProperty("Authorization", "Bearer " + hs.login(localpart, "pw-" + localpart, "PHONE", "Phone").accessToken);
-        try (OutputStream out = connection.getOutputStream()) {
-            out.write(new JSONObject().put("scope", "user").put("code", code).toString().getBytes(StandardCharsets.UTF_8));
-        }
-        String answer = new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8);
-        if (!new JSONObject(answer).optBoolean("ok")) {
+        String token = hs.login(localpart, "pw-" + localpart, "PHONE", "Phone").accessToken;
+        JSONObject answer = post(token, "/reach/verifier", new JSONObject().put("scope", "user").put("code", code));
+        if (!answer.optBoolean("ok")) {
             throw new AssertionError("reach code not registered: " + answer);
         }
     }

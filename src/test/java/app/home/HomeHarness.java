@@ -10,10 +10,6 @@ import com.garderix.fenvatec.AppDriver;
 
 import homeserver.Homeserver;
 
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
@@ -127,23 +123,6 @@ final class HomeHarness extends AppDriver {
         }
         JSONObject answer = post(person.token, "/reach/verifier", body);
         assertTrue("reach code not registered: " + answer, answer.optBoolean("ok"));
-    }
-
-    JSONObject post(String token, String path, JSONObject body) {
-        try {
-            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
-            connection.setRequestMethod("POST");
-            connection.setDoOutput(true);
-            connection.setRequestProperty("Authorization", "Bearer " + token);
-            connection.setRequestProperty("Content-Type", "application/json");
-            try (OutputStream out = connection.getOutputStream()) {
-                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
-            }
-            byte[] answer = (connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()).readAllBytes();
-            return new JSONObject(new String(answer, StandardCharsets.UTF_8));
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The messages of the room as I see them (type and body). */

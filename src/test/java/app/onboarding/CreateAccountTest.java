@@ -50,10 +50,7 @@ public class CreateAccountTest {
         OnboardingHarness.run(2000);
         assertFalse("this phone made the backup: its history isn't locked", h.shows("Your earlier messages are locked"));
 
-        h.closeApp();
-        h.launch();
-        h.waitForText("Chats");
-        OnboardingHarness.run(2000);
+        h.relaunchToChats();
         assertFalse("the restored session still holds the secrets", h.shows("Your earlier messages are locked"));
     }
 }

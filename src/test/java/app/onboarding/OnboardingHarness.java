@@ -133,4 +133,12 @@ final class OnboardingHarness extends AppDriver {
             type(fields.get(i), words.get(i));
         }
     }
+
+    /** Closes the app and opens it again (the session restored from storage), on the settled chat list. */
+    void relaunchToChats() {
+        closeApp();
+        launch();
+        waitForText("Chats");
+        run(2000);
+    }
 }

@@ -33,10 +33,7 @@ public class RestoreHistoryTest {
         OnboardingHarness.run(2000);
         assertFalse("history restored: not locked any more", h.shows("Your earlier messages are locked"));
 
-        h.closeApp();
-        h.launch();
-        h.waitForText("Chats");
-        OnboardingHarness.run(2000);
+        h.relaunchToChats();
         assertFalse("the restored session keeps what this phone recovered", h.shows("Your earlier messages are locked"));
     }
 }

@@ -17,13 +17,8 @@ import app.ui.theme.Palette;
 import app.ui.theme.PaletteStore;
 import app.ui.theme.ThemeStore;
 
-import homeserver.Account;
-
 import java.util.List;
-import java.util.UUID;
 
-import org.json.JSONArray;
-import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,13 +33,7 @@ public class AppearanceSettingsTest {
     @Test
     public void appearanceChoicesShowAndSurviveRestart() throws Exception {
         SettingsHarness h = SettingsHarness.signedIn("Robin");
-        Account bob = h.hs.register("bob" + UUID.randomUUID().toString().substring(0, 8), "bob-password-1");
-        String roomId = h.hs.createRoom(bob.userId, new JSONObject()
-                .put("preset", "trusted_private_chat").put("is_direct", true).put("name", "Bob")
-                .put("invite", new JSONArray().put(h.userId)));
-        h.hs.join(h.userId, roomId);
-        h.hs.sendEvent(bob.userId, "BOBPHONE", roomId, "m.room.message",
-                new JSONObject().put("msgtype", "m.text").put("body", "Lunch tomorrow?"), "t1");
+        h.chatFrom(h.bob());
         h.openSettings();
 
         h.click("Light");

@@ -17,9 +17,6 @@ import app.receipts.ReadReceiptsSettings;
 import homeserver.Account;
 import homeserver.Event;
 
-import java.util.UUID;
-
-import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,14 +32,8 @@ public class ChatPrivacySettingsTest {
     @Test
     public void chatAndPrivacySwitchesTakeEffect() throws Exception {
         SettingsHarness h = SettingsHarness.signedIn("Sam");
-        Account bob = h.hs.register("bob" + UUID.randomUUID().toString().substring(0, 8), "bob-password-1");
-        h.hs.setDisplayName(bob.userId, "Bob");
-        String roomId = h.hs.createRoom(bob.userId, new JSONObject()
-                .put("preset", "trusted_private_chat").put("is_direct", true).put("name", "Bob")
-                .put("invite", new JSONArray().put(h.userId)));
-        h.hs.join(h.userId, roomId);
-        h.hs.sendEvent(bob.userId, "BOBPHONE", roomId, "m.room.message",
-                new JSONObject().put("msgtype", "m.text").put("body", "Lunch tomorrow?"), "t1");
+        Account bob = h.bob();
+        String roomId = h.chatFrom(bob);
 
         h.openSettings();
         h.toggle("Send read receipts");

@@ -21,8 +21,13 @@ import app.update.UpdateChecker;
 import com.garderix.fenvatec.AppDriver;
 import com.garderix.fenvatec.FenvatecApp;
 
+import homeserver.Account;
+
 import java.util.List;
 import java.util.UUID;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 
 /**
  * Drives the app for the settings job tests the way a user does: an account made with twelve
@@ -43,6 +48,23 @@ final class SettingsHarness extends AppDriver {
         h.launch();
         h.waitForText("Settings");
         return h;
+    }
+
+    /** A new account, "Bob". */
+    Account bob() {
+        return hs.register("bob" + UUID.randomUUID().toString().substring(0, 8), "bob-password-1");
+    }
+
+    /** bob opens a direct chat "Bob" with this user and says "Lunch tomorrow?"; returns its room id. */
+    String chatFrom(Account bob) throws Exception {
+        hs.setDisplayName(bob.userId, "Bob");
+        String roomId = hs.createRoom(bob.userId, new JSONObject()
+                .put("preset", "trusted_private_chat").put("is_direct", true).put("name", "Bob")
+                .put("invite", new JSONArray().put(userId)));
+        hs.join(userId, roomId);
+        hs.sendEvent(bob.userId, "BOBPHONE", roomId, "m.room.message",
+                new JSONObject().put("msgtype", "m.text").put("body", "Lunch tomorrow?"), "t1");
+        return roomId;
     }
 
     /** The process-wide state a fresh start has: no client, default appearance, unlocked, no update offered. */

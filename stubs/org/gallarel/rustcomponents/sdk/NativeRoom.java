@@ -623,33 +623,6 @@ final class NativeRoom {
         }
     }
 
-    /** Event types whose names have more than one word after the namespace. */
-    private static final String[][] COMPOUND = {{"power.levels", "power_levels"}, {"join.rules", "join_rules"},
-            {"history.visibility", "history_visibility"}, {"canonical.alias", "canonical_alias"}, {"guest.access", "guest_access"},
-            {"server.acl", "server_acl"}, {"pinned.events", "pinned_events"}, {"third.party.invite", "third_party_invite"},
-            {"image.pack", "image_pack"}, {"member.hints", "member_hints"}, {"select.answer", "select_answer"},
-            {"sdp.stream.metadata.changed", "sdp_stream_metadata_changed"}, {"beacon.info", "beacon_info"}};
-
-    /**
-     * The Matrix type of a ruma event type value (MessageLikeEventType.RoomMessage is m.room.message,
-     * StateEventType.RoomPowerLevels is m.room.power_levels), from its variant name.
-     */
-    static String eventTypeName(Object type) {
-        String variant = type.getClass().getSimpleName();
-        String dotted = "m." + variant.replaceAll("([a-z0-9])([A-Z])", "$1.$2").toLowerCase(java.util.Locale.ROOT);
-        for (String[] c : COMPOUND) {
-            dotted = dotted.replace(c[0], c[1]);
-        }
-        switch (variant) {
-            case "Message": return "m.room.message";
-            case "Encrypted": return "m.room.encrypted";
-            case "UnstablePollStart": return "org.matrix.msc3381.poll.start";
-            case "UnstablePollResponse": return "org.matrix.msc3381.poll.response";
-            case "UnstablePollEnd": return "org.matrix.msc3381.poll.end";
-            default: return dotted;
-        }
-    }
-
     /** The event-type levels as the bindings' FfiTimelineEventType keys (known ruma types only). */
     static java.util.Map<FfiTimelineEventType, Long> timelineEventTypes(java.util.Map<String, Long> levels) {
         java.util.Map<FfiTimelineEventType, Long> out = new java.util.LinkedHashMap<>();
@@ -672,7 +645,7 @@ final class NativeRoom {
         for (Class<?> variant : sealed.getDeclaredClasses()) {
             try {
                 Object value = variant.getField("INSTANCE").get(null);
-                if (sealed.isInstance(value) && matrixType.equals(eventTypeName(value))) {
+                if (sealed.isInstance(value) && matrixType.equals(uniffi.ruma_events.UniffiLib.eventTypeName(value))) {
                     return value;
                 }
             } catch (ReflectiveOperationException ignored) {

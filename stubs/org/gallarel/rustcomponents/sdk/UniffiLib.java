@@ -1979,13 +1979,13 @@ public final class UniffiLib {
     public final byte uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_message(long h, uniffi.ruma_events.RustBuffer.ByValue type,
             UniffiRustCallStatus status) {
         NativeRoom.NativePowerLevels p = levels(h);
-        return yes(p.canSend(p.me, NativeRoom.eventTypeName(uniffi.ruma_events.FfiConverterTypeMessageLikeEventType.INSTANCE.lift(type)), false));
+        return yes(p.canSend(p.me, uniffi.ruma_events.UniffiLib.eventTypeName(uniffi.ruma_events.FfiConverterTypeMessageLikeEventType.INSTANCE.lift(type)), false));
     }
 
     public final byte uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_own_user_send_state(long h, uniffi.ruma_events.RustBuffer.ByValue type,
             UniffiRustCallStatus status) {
         NativeRoom.NativePowerLevels p = levels(h);
-        return yes(p.canSend(p.me, NativeRoom.eventTypeName(uniffi.ruma_events.FfiConverterTypeStateEventType.INSTANCE.lift(type)), true));
+        return yes(p.canSend(p.me, uniffi.ruma_events.UniffiLib.eventTypeName(uniffi.ruma_events.FfiConverterTypeStateEventType.INSTANCE.lift(type)), true));
     }
 
     public final byte uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_user_ban(long h, RustBuffer.ByValue userId, UniffiRustCallStatus status) {
@@ -2024,14 +2024,14 @@ public final class UniffiLib {
             uniffi.ruma_events.RustBuffer.ByValue type, UniffiRustCallStatus status) {
         NativeRoom.NativePowerLevels p = levels(h);
         String user = string(userId);
-        return yes(p.canSend(user, NativeRoom.eventTypeName(uniffi.ruma_events.FfiConverterTypeMessageLikeEventType.INSTANCE.lift(type)), false));
+        return yes(p.canSend(user, uniffi.ruma_events.UniffiLib.eventTypeName(uniffi.ruma_events.FfiConverterTypeMessageLikeEventType.INSTANCE.lift(type)), false));
     }
 
     public final byte uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_can_user_send_state(long h, RustBuffer.ByValue userId,
             uniffi.ruma_events.RustBuffer.ByValue type, UniffiRustCallStatus status) {
         NativeRoom.NativePowerLevels p = levels(h);
         String user = string(userId);
-        return yes(p.canSend(user, NativeRoom.eventTypeName(uniffi.ruma_events.FfiConverterTypeStateEventType.INSTANCE.lift(type)), true));
+        return yes(p.canSend(user, uniffi.ruma_events.UniffiLib.eventTypeName(uniffi.ruma_events.FfiConverterTypeStateEventType.INSTANCE.lift(type)), true));
     }
 
     public final RustBuffer.ByValue uniffi_matrix_sdk_ffi_fn_method_roompowerlevels_user_power_levels(long h, UniffiRustCallStatus status) {

@@ -32,6 +32,9 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.io.OutputStream;
+import java.nio.charset.StandardCharsets;
+import java.net.URL;
+import java.net.HttpURLConnection;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -345,6 +348,24 @@ public class AppDriver {
         JSONObject n;
         while ((n = fcmInbox.poll()) != null) {
             fcmData("room_id", n.optString("room_id"), "event_id", n.optString("event_id"));
+        }
+    }
+
+    /** POSTs body as JSON to path on the local server with token, and reads its JSON answer. */
+    public JSONObject post(String token, String path, JSONObject body) {
+        try {
+            HttpURLConnection connection = (HttpURLConnection) new URL(server.baseUrl() + path).openConnection();
+            connection.setRequestMethod("POST");
+            connection.setDoOutput(true);
+            connection.setRequestProperty("Authorization", "Bearer " + token);
+            connection.setRequestProperty("Content-Type", "application/json");
+            try (OutputStream out = connection.getOutputStream()) {
+                out.write(body.toString().getBytes(StandardCharsets.UTF_8));
+            }
+            byte[] answer = (connection.getResponseCode() < 400 ? connection.getInputStream() : connection.getErrorStream()).readAllBytes();
+            return new JSONObject(new String(answer, StandardCharsets.UTF_8));
+        } catch (Exception e) {
+            throw new AssertionError(e);
         }
     }
 }
