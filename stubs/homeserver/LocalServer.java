@@ -322,7 +322,7 @@ public final class LocalServer {
         }
         if (path.equals("/join") && method.equals("GET")) {
             return ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>Join me</title></head><body>"
-                    + "<h1>You're invited</h1><p>Install the app, choose \"I have an invite\" and type the six numbers "
+                    + "<h1>You're invited</h1><p>Install the app, choose \"I have an invite code\" and type the six numbers "
                     + "you were sent.</p></body></html>").getBytes(StandardCharsets.UTF_8);
         }
         throw new MatrixException(404, "M_UNRECOGNIZED", "Unrecognized request");

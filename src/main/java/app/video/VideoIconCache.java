@@ -3,7 +3,7 @@ package app.video;
 import app.ui.components.ComponentsKt;
 
 /**
- * The howItWorks route, shown between "I have an invite" and the invite code: what joining
+ * The howItWorks route, shown between "I have an invite code" and the invite code: what joining
  * involves, in three short points.
  */
 public abstract class VideoIconCache {

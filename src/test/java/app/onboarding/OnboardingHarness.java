@@ -26,7 +26,7 @@ final class OnboardingHarness extends AppDriver {
         OnboardingHarness h = new OnboardingHarness();
         h.forgetThisPhone();
         h.launch();
-        h.waitForText("I have an invite");
+        h.waitForText("I have an invite code");
         return h;
     }
 
@@ -68,7 +68,7 @@ final class OnboardingHarness extends AppDriver {
 
     /** From the welcome screen to the invite code step. */
     void toInviteCode() {
-        click("I have an invite");
+        click("I have an invite code");
         waitForText("How Fenvatec works");
         click("Continue");
         waitForText("Enter your invite code");

@@ -18,7 +18,7 @@ public class RestoreHistoryTest {
         other.forgetThisPhone();
         other.makeAccount(words, "Cy");
         OnboardingHarness h = OnboardingHarness.newPhone();
-        h.click("I have my words");
+        h.click("I already have my twelve words");
         h.waitForText("Welcome back");
         h.typeWords(words);
         h.click("Sign in");

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Jobs 13 and 14: on a new phone, "I have my words" with the twelve words signs in to the account;
+ * Jobs 13 and 14: on a new phone, "I already have my twelve words" with the twelve words signs in to the account;
  * the old phone is listed and can be signed out, or both kept.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +22,7 @@ public class SignInWithWordsTest {
         other.forgetThisPhone();
         userId[0] = other.makeAccount(words, "Bea");
         OnboardingHarness h = OnboardingHarness.newPhone();
-        h.click("I have my words");
+        h.click("I already have my twelve words");
         h.waitForText("Welcome back");
         h.typeWords(words);
         h.click("Sign in");

@@ -34,7 +34,7 @@ public class SignOutTest {
             confirm = (View) confirm.getParent();
         }
         confirm.performClick();
-        h.waitForText("I have an invite");
+        h.waitForText("I have an invite code");
         assertNull(ClientHolder.client());
         assertFalse(new FenvatecMatrixHelper(h.app).hasSession());
         assertTrue("the phone's device is gone from the account", h.hs.devices(h.userId).isEmpty());

@@ -25,9 +25,9 @@ public final class WelcomeScreenTest {
         List<String> first = screen.texts();
         assertTrue("splash first: " + first, first.contains("What\u2019s said here stays here"));
 
-        screen.waitForText("I have an invite");
+        screen.waitForText("I have an invite code");
         List<String> welcome = screen.texts();
-        assertTrue(welcome.toString(), welcome.contains("I have my words"));
+        assertTrue(welcome.toString(), welcome.contains("I already have my twelve words"));
         assertTrue(welcome.toString(), !welcome.contains("What\u2019s said here stays here"));
     }
 }
