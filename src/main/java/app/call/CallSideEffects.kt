@@ -87,7 +87,7 @@ internal class CallSideEffects(
                                     .setContentType(AudioAttributes.CONTENT_TYPE_SPEECH)
                                     .build()
                             )
-                            .setOnAudioFocusChangeListener { }
+                            .setOnAudioFocusChangeListener(AudioFocusListener())
                             .build()
                             .also { AudioRouting.focusRequest = it }
                     )

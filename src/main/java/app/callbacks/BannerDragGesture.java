@@ -5,8 +5,9 @@ import androidx.compose.ui.input.pointer.PointerInputScope;
 import kotlin.coroutines.Continuation;
 
 /**
- * Pointer input of the minimised call's bubble: dragging moves it, kept inside the bounds (in
- * pixels); the offset state holds the bubble's position as a packed Offset (s0.b_2).
+ * Pointer input of the minimised call's bubble: AnimationCollector's drag gesture, which moves it
+ * inside the bounds (in pixels) and, released, snaps it to the nearer side; the offset state holds
+ * the bubble's position as a packed Offset (s0.b_2).
  */
 public final class BannerDragGesture implements a7.e_2 {
     public final float minX;
@@ -25,7 +26,7 @@ public final class BannerDragGesture implements a7.e_2 {
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return BannerDragKt.dragBanner((PointerInputScope) scope, this.minX, this.maxX, this.offsetState, this.minY, this.maxY,
-                (Continuation) continuation);
+        return new AnimationCollector(this.minX, this.maxX, this.offsetState, this.minY, this.maxY)
+                .collect((PointerInputScope) scope, (Continuation) continuation);
     }
 }

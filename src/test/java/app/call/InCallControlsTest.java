@@ -8,6 +8,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.media.AudioManager;
+import android.view.View;
+import android.widget.TextView;
 
 import com.garderix.fenvatec.call.CallService;
 
@@ -17,8 +19,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 47: in a call, mute and unmute, the speaker, minimise to the banner and return, and hang
- * up; the call service runs in the foreground while the call lasts.
+ * Job 47: in a call, mute and unmute, the speaker, minimise to the banner (its bubble dragged to
+ * a side) and return, and hang up; the call service runs in the foreground while the call lasts.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InCallControlsTest {
@@ -51,6 +53,17 @@ public class InCallControlsTest {
 
         h.click("Minimise");
         h.waitForText("Tap to return");
+        // The bubble (showing the call's time) starts on the right; let go just left of the middle,
+        // 100 px higher, it moves to the left side (the banner's 18 dp margin) at that height.
+        View bubble = h.views(v -> v instanceof TextView && ((TextView) v).getText().toString().matches("\\d\\d:\\d\\d")).get(0);
+        while (!bubble.hasOnClickListeners()) {
+            bubble = (View) bubble.getParent();
+        }
+        float startY = bubble.getTranslationY();
+        float middle = bubble.getResources().getDisplayMetrics().widthPixels / 2f - bubble.getWidth() / 2f;
+        h.drag(bubble, middle - 10 - bubble.getTranslationX(), -100);
+        assertEquals(Math.round(18 * bubble.getResources().getDisplayMetrics().density), bubble.getTranslationX(), 1);
+        assertEquals(startY - 100, bubble.getTranslationY(), 1);
         h.click("Tap to return");
         h.waitForText("Mute");
         assertFalse(h.shows("Tap to return"));

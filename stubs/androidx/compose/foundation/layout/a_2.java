@@ -47,8 +47,25 @@ public final class a_2 {
         return Chain.of(modifier, null);
     }
 
-    /** Modifier.offset { }: an offset computed at layout time, which the views do not take. */
+    /** Modifier.offset { }: the offset the block gives (an IntOffset in px) moves the view on each pass. */
     public static ui.Modifier h(kotlin.jvm.functions.Function1 offset) {
-        return m0.n_2.t;
+        return new OffsetPx(offset);
+    }
+
+    /** OffsetPxElement: the view's translation is the block's IntOffset, read with the view's density. */
+    static final class OffsetPx implements ui.Modifier, composeview.ViewModifier {
+        private final kotlin.jvm.functions.Function1 offset;
+
+        OffsetPx(kotlin.jvm.functions.Function1 offset) {
+            this.offset = offset;
+        }
+
+        @Override
+        public void applyTo(android.view.View view) {
+            android.content.res.Resources res = view.getResources();
+            long packed = ((g1.h_2) offset.invoke(new g1.c_2(res.getDisplayMetrics().density, res.getConfiguration().fontScale))).a;
+            view.setTranslationX((int) (packed >> 32));
+            view.setTranslationY((int) packed);
+        }
     }
 }
