@@ -304,6 +304,22 @@ public final class Homeserver {
         return accessToken != null && logins.containsKey(accessToken);
     }
 
+    /** Sliding sync requests still to refuse, as a server that is briefly down answers them. */
+    private int syncRefusals;
+
+    /** Refuses the next times sliding sync requests (a test sets it; none are refused otherwise). */
+    public synchronized void refuseSync(int times) {
+        syncRefusals = times;
+    }
+
+    /** Fails with M_UNKNOWN (503) while refusals are left, using one up. */
+    public synchronized void checkSyncAccepted() {
+        if (syncRefusals > 0) {
+            syncRefusals--;
+            throw new MatrixException(503, "M_UNKNOWN", "Sliding sync is unavailable");
+        }
+    }
+
     /** Ends the login of the token and removes its device. */
     public void logout(String accessToken) {
         run(() -> {

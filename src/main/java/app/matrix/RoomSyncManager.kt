@@ -74,6 +74,8 @@ class RoomSyncManager {
     @JvmField var roomsJob: Job? = null
     private var subscribeJob: Job? = null
     internal var retryJob: Job? = null
+    // The sync watchdog of the current start.
+    private var watchdogJob: Job? = null
     /**
      * SupervisorJob keeps one failing child from cancelling the other jobs in this scope.
      */
@@ -284,6 +286,9 @@ class RoomSyncManager {
                 if (state == SyncState.Running) refreshSubscriptions()
             }
         }
+        // Restarts or rebuilds sync that fails to start or stalls, until stop().
+        watchdogJob?.cancel()
+        watchdogJob = scope.launch { syncWatchdog(this@RoomSyncManager) }
         // Lets the callback restart sync when the network comes back.
         if (networkCallback == null) {
             // Returning here skips only the network callback; sync and the resubscribe job are
@@ -306,6 +311,7 @@ class RoomSyncManager {
         roomsJob?.cancel(); roomsJob = null
         summaryJob?.cancel(); summaryJob = null
         retryJob?.cancel(); retryJob = null
+        watchdogJob?.cancel(); watchdogJob = null
         resubscribeJob?.cancel(); resubscribeJob = null; client = null
         // Unregistering needs the context, so it runs before appContext is cleared.
         appContext?.let { ctx -> networkCallback?.let { cb -> runCatching { ctx.getSystemService(ConnectivityManager::class.java)?.unregisterNetworkCallback(cb) } } }

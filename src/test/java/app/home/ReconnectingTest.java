@@ -8,7 +8,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 3: a saved session that can't be restored at start shows the reconnecting screen; retry recovers. */
+/**
+ * Job 3: a saved session that can't be restored at start shows the reconnecting screen; retry recovers.
+ * A sync that fails to start is restarted.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ReconnectingTest {
 
@@ -30,5 +33,21 @@ public class ReconnectingTest {
         h.click("Try again");
         h.waitForText("New chat");
         assertNotNull(ClientHolder.client());
+    }
+
+    @Test
+    public void syncThatFailsToStartIsRestarted() throws Exception {
+        HomeHarness h = HomeHarness.account("Ana");
+        HomeHarness.Person bea = h.person("Bea");
+        String room = h.directRoom(bea, true);
+        // The server refuses the first sync once; no network change follows.
+        h.hs.refuseSync(1);
+        h.launch();
+        h.waitForText("Couldn't reach Fenvatec. Trying again\u2026");
+        h.say(bea, room, "Back yet?");
+        // The sync watchdog rebuilds sync: the chat and the message sent meanwhile show.
+        h.waitForText("Back yet?");
+        h.waitForText("Bea");
+        h.waitForGone("Couldn't reach Fenvatec. Trying again\u2026");
     }
 }

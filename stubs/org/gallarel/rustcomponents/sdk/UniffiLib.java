@@ -1461,6 +1461,8 @@ public final class UniffiLib {
         NativeSync.Builder b = take(h, NativeSync.Builder.class);
         return async(NativeRuntime.Errors.CLIENT, () -> {
             b.client.requireLogin();
+            // Building the service makes the first sliding sync request.
+            b.client.hs.checkSyncAccepted();
             return lend(new NativeSync.Service(b.client, b.offlineMode));
         });
     }
