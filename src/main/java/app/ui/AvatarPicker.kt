@@ -34,6 +34,7 @@ import androidx.compose.ui.unit.dp
 import app.callbacks.FeedbackPanelLambdas
 import app.chat.AvatarRenderer
 import app.chat.CharacterData
+import app.chat.FlowRowItems
 import app.chat.ReceiptContentLambda
 import app.chat.SaveNameLambda
 import app.settings.SettingsParts
@@ -45,9 +46,9 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The character builder: pick one of the characters, then a body colour and a background (the
- * background can't be the body's colour). "Use this character" draws the SVG as a 512 px PNG in the
- * cache and hands its file URI to onDone, then closes the builder (onCancel).
+ * The character builder: pick one of the characters, then a body colour, a background (the
+ * background can't be the body's colour) and a body shape. "Use this character" draws the SVG as a
+ * 512 px PNG in the cache and hands its file URI to onDone, then closes the builder (onCancel).
  */
 @Composable
 fun AvatarPicker(onDone: suspend (Uri) -> Unit, onCancel: () -> Unit, modifier: Modifier = Modifier) {
@@ -58,6 +59,7 @@ fun AvatarPicker(onDone: suspend (Uri) -> Unit, onCancel: () -> Unit, modifier: 
     val selected = remember { mutableStateOf(0) }
     val body = remember { mutableStateOf<String?>(null) }
     val background = remember { mutableStateOf<String?>(null) }
+    val shape = remember { mutableStateOf("pebble") }
     var saving by remember { mutableStateOf(false) }
     val character = AvatarRenderer.accessories[selected.value] as CharacterData
     val bodyKey = body.value ?: character.body
@@ -65,7 +67,7 @@ fun AvatarPicker(onDone: suspend (Uri) -> Unit, onCancel: () -> Unit, modifier: 
     val previews = remember {
         AvatarRenderer.accessories.indices.map { AvatarRenderer.renderSvg(null, null, it, null).toByteArray() }
     }
-    val svg = AvatarRenderer.renderSvg(body.value, background.value, selected.value, null)
+    val svg = AvatarRenderer.renderSvg(body.value, background.value, selected.value, shape.value)
     val c = currentComposer
     Q3.f.b(true, { onCancel() }, c, 0, 0)
 
@@ -93,6 +95,12 @@ fun AvatarPicker(onDone: suspend (Uri) -> Unit, onCancel: () -> Unit, modifier: 
         C.P_2.a(
             null, C.k.g(8f), C.k.g(8f), 0, 0, null,
             FeedbackPanelLambdas(bodyKey, backgroundKey, colors.scheme, background as a0.Y_2),
+            c, 0, 1 or 8 or 16 or 32,
+        )
+        Text("Shape", color = colors.onSurfaceVariant, style = typography.labelLarge)
+        C.P_2.a(
+            null, C.k.g(8f), C.k.g(8f), 0, 0, null,
+            FlowRowItems(shape.value, colors.scheme, selected as a0.Y_2, body as a0.Y_2, background as a0.Y_2, shape as a0.Y_2),
             c, 0, 1 or 8 or 16 or 32,
         )
         Button(

@@ -52,6 +52,7 @@ public class ProfileSettingsTest {
         h.click("Choose a character");
         h.waitForText("Build your character");
         h.click("COOL");
+        h.click("egg");
         h.click("Use this character");
         h.waitUntil("the character on the server", () -> {
             String url = h.hs.avatarUrl(h.userId);
@@ -63,6 +64,8 @@ public class ProfileSettingsTest {
         // Drawn as COOL over the whole picture: its coral background circle, its teal body.
         assertColor(0xF0846E, character.getPixel(30, 256));
         assertColor(0x3FA9A2, character.getPixel(200, 320));
+        // The egg reaches lower than the pebble: its body, not the background, under the pebble's bottom.
+        assertColor(0x3FA9A2, character.getPixel(220, 410));
 
         // Remove.
         h.click("Remove");
