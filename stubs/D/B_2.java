@@ -2,12 +2,14 @@ package D;
 
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.ViewTreeObserver;
 import java.util.ArrayList;
 
 /**
  * Stand-in for androidx.compose.foundation.lazy.LazyListState (compose-foundation). Every item is
  * composed, so the state reads the list's scroll view: d.b is the first visible item's index,
- * h() the items in view.
+ * h() the items in view. In a reversed list (reverseLayout) item 0 is the last child, at the
+ * bottom, so the first visible item is the lowest one in view.
  */
 public class B_2 {
     /** LazyListScrollPosition: b = the first visible index (a MutableIntState). */
@@ -25,6 +27,7 @@ public class B_2 {
     private ViewGroup scroller;
     private ViewGroup list;
     private ArrayList<h_2.Item> items = new ArrayList<>();
+    private boolean reversed;
 
     public B_2() {
         this(0, 0);
@@ -35,9 +38,10 @@ public class B_2 {
     }
 
     /** Ties the state to the views of a list (called by composeui.Lazy on each pass). */
-    public final void attach(ViewGroup scroller, ViewGroup list, ArrayList<h_2.Item> items) {
+    public final void attach(ViewGroup scroller, ViewGroup list, ArrayList<h_2.Item> items, boolean reversed) {
         this.items = items;
         this.list = list;
+        this.reversed = reversed;
         if (this.scroller != scroller) {
             this.scroller = scroller;
             scroller.setOnScrollChangeListener((v, x, y, oldX, oldY) -> update());
@@ -48,6 +52,11 @@ public class B_2 {
 
     private boolean vertical() {
         return !(scroller instanceof android.widget.HorizontalScrollView);
+    }
+
+    /** The view of the item at index. */
+    private View child(int index) {
+        return list.getChildAt(reversed ? list.getChildCount() - 1 - index : index);
     }
 
     private void update() {
@@ -65,7 +74,7 @@ public class B_2 {
         int start = v ? scroller.getScrollY() : scroller.getScrollX();
         int end = start + (v ? scroller.getHeight() : scroller.getWidth());
         for (int i = 0; i < list.getChildCount() && i < items.size(); i++) {
-            View child = list.getChildAt(i);
+            View child = child(i);
             int a = v ? child.getTop() : child.getLeft();
             int b = v ? child.getBottom() : child.getRight();
             if (b > start && (a < end || end == start)) {
@@ -80,12 +89,29 @@ public class B_2 {
         return d.b.j();
     }
 
-    /** Scrolls so that the item at index is first. */
+    /**
+     * Scrolls so that the item at index is first (at the bottom of a reversed list); while a layout
+     * is pending (items just added), once it is done.
+     */
     public final void scrollTo(int index) {
         if (scroller != null && list != null && index >= 0 && index < list.getChildCount()) {
-            View child = list.getChildAt(index);
+            if (scroller.isLayoutRequested() || list.isLayoutRequested()) {
+                ViewGroup target = scroller;
+                target.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
+                    @Override
+                    public void onGlobalLayout() {
+                        target.getViewTreeObserver().removeOnGlobalLayoutListener(this);
+                        if (target == scroller) {
+                            scrollTo(index);
+                        }
+                    }
+                });
+                d.b.k(Math.max(0, index));
+                return;
+            }
+            View child = child(index);
             if (vertical()) {
-                scroller.scrollTo(0, child.getTop());
+                scroller.scrollTo(0, reversed ? list.getTop() + child.getBottom() - scroller.getHeight() : child.getTop());
             } else {
                 scroller.scrollTo(child.getLeft(), 0);
             }

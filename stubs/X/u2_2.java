@@ -10,6 +10,7 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 import composeui.Ui;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import kotlin.jvm.functions.Function1;
@@ -79,7 +80,9 @@ public final class u2_2 {
      * letterSpacing, textDecoration, textAlign, lineHeight, overflow, softWrap, maxLines, minLines,
      * inlineContent, onTextLayout, style). Its one caller passes zero placeholders (0L, null, 0,
      * false) for the values it leaves at their defaults, so zero values take the defaults. Links
-     * become clickable spans; inline content shows its alternate text.
+     * become clickable spans. Each inline content entry is drawn where its alternate text stands,
+     * in a box of its placeholder's size: the text runs between them are TextViews, flowing with
+     * the entries in one wrapping row.
      */
     public static void c(U0.f text, m0.q_2 modifier, long color, long fontSize, Object fontStyle,
             Z0.k fontWeight, Z0.b_2 fontFamily, long letterSpacing, f1.j_2 textDecoration, f1.i_2 textAlign,
@@ -87,16 +90,67 @@ public final class u2_2 {
             Function1 onTextLayout, U0.M_2 style, a0.q_2 c, int changed, int changed1) {
         c.W(0x7e0e702);
         U0.M_2 resolved = resolve(c, style, fontSize, fontWeight, fontFamily, letterSpacing, textAlign, lineHeight);
+        long shownColor = color(c, color == 0L ? 16L : color, resolved);
+        List<U0.d_2> inline = new ArrayList<>();
+        if (text.w != null && inlineContent != null) {
+            for (Object item : text.w) {
+                U0.d_2 range = (U0.d_2) item;
+                if (INLINE_CONTENT.equals(range.d) && inlineContent.get(range.a) instanceof K.k0_2 && range.b >= 0
+                        && range.b < range.c && range.c <= text.t.length()) {
+                    inline.add(range);
+                }
+            }
+        }
+        if (inline.isEmpty()) {
+            run(c, text, Ui.mod(modifier), resolved, shownColor, textDecoration, maxLines, minLines, overflow);
+        } else {
+            inline.sort((x, y) -> Integer.compare(x.b, y.b));
+            c.open(composeview.FlowLayout::new, Ui.mod(modifier));
+            float sizeSp = U0.M_2.isSpecified(resolved.fontSize) ? sp(resolved.fontSize, 14f) : 14f;
+            int at = 0;
+            for (U0.d_2 range : inline) {
+                if (range.b < at) {
+                    continue;
+                }
+                if (range.b > at) {
+                    run(c, text.subSequence(at, range.b), null, resolved, shownColor, textDecoration, maxLines, minLines, overflow);
+                }
+                K.k0_2 entry = (K.k0_2) inlineContent.get(range.a);
+                // The placeholder's size in sp (em against the text's size), taken as dp.
+                c.open(android.widget.FrameLayout::new, androidx.compose.foundation.layout.c_2.m(m0.n_2.t,
+                        sp(entry.a.a, sizeSp), sp(entry.a.b, sizeSp)));
+                ((kotlin.jvm.functions.Function3) entry.b).invoke(text.t.substring(range.b, range.c), c, 0);
+                c.close();
+                at = range.c;
+            }
+            if (at < text.t.length()) {
+                run(c, text.subSequence(at, text.t.length()), null, resolved, shownColor, textDecoration, maxLines, minLines, overflow);
+            }
+            c.close();
+        }
+        c.t();
+    }
+
+    /** The tag of the annotations that mark inline content (their item is the inline content's key). */
+    static final String INLINE_CONTENT = "androidx.compose.foundation.text.inlineContent";
+
+    /** A TextUnit in sp: sp as is, em times fontSizeSp. */
+    static float sp(long textUnit, float fontSizeSp) {
+        float v = Float.intBitsToFloat((int) textUnit);
+        return (textUnit & 0xFF00000000L) == 0x200000000L ? v * fontSizeSp : v;
+    }
+
+    /** One TextView showing a run of the annotated text, its links clickable. */
+    static void run(a0.q_2 c, U0.f text, m0.q_2 modifier, U0.M_2 resolved, long color, f1.j_2 textDecoration,
+            int maxLines, int minLines, int overflow) {
         final TextView view = c.leaf(TextView::new, Ui.mod(modifier));
         CharSequence shown = spans(text);
-        Ui.text(view, shown, resolved, color(c, color == 0L ? 16L : color, resolved), textDecoration,
-                maxLines, minLines, overflow == 0 ? 1 : overflow, true);
+        Ui.text(view, shown, resolved, color, textDecoration, maxLines, minLines, overflow == 0 ? 1 : overflow, true);
         if (shown instanceof Spanned && ((Spanned) shown).getSpans(0, shown.length(), ClickableSpan.class).length > 0) {
             if (!(view.getMovementMethod() instanceof LinkMovementMethod)) {
                 view.setMovementMethod(LinkMovementMethod.getInstance());
             }
         }
-        c.t();
     }
 
     /** The annotated text with its URL annotations as clickable spans. */

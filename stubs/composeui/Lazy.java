@@ -1,5 +1,6 @@
 package composeui;
 
+import android.view.Gravity;
 import android.widget.HorizontalScrollView;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
@@ -18,14 +19,22 @@ public final class Lazy {
     }
 
     public static void column(a0.q_2 c, m0.q_2 modifier, D.B_2 state, Function1 content) {
-        list(c, modifier, state, content, true);
+        list(c, modifier, state, content, true, false);
+    }
+
+    /**
+     * LazyColumn(reverseLayout = true): item 0 is drawn at the bottom and later items above it; a
+     * list shorter than the column sits at its bottom.
+     */
+    public static void column(a0.q_2 c, m0.q_2 modifier, D.B_2 state, boolean reverseLayout, Function1 content) {
+        list(c, modifier, state, content, true, reverseLayout);
     }
 
     public static void row(a0.q_2 c, m0.q_2 modifier, D.B_2 state, Function1 content) {
-        list(c, modifier, state, content, false);
+        list(c, modifier, state, content, false, false);
     }
 
-    private static void list(a0.q_2 c, m0.q_2 modifier, D.B_2 state, Function1 content, boolean vertical) {
+    private static void list(a0.q_2 c, m0.q_2 modifier, D.B_2 state, Function1 content, boolean vertical, boolean reverse) {
         c.W(vertical ? 0x7e01a2c : 0x7e01a2d);
         D.h_2 scope = new D.h_2();
         content.invoke(scope);
@@ -34,7 +43,12 @@ public final class Lazy {
         LinearLayout items = c.open(LinearLayout::new, vertical
                 ? androidx.compose.foundation.layout.c_2.d(m0.n_2.t, 1f) : m0.n_2.t);
         items.setOrientation(vertical ? LinearLayout.VERTICAL : LinearLayout.HORIZONTAL);
-        for (D.h_2.Item item : scope.items) {
+        if (vertical) {
+            ((ScrollView) scroller).setFillViewport(reverse);
+            items.setGravity(reverse ? Gravity.BOTTOM : Gravity.TOP);
+        }
+        for (int n = 0; n < scope.items.size(); n++) {
+            D.h_2.Item item = scope.items.get(reverse ? scope.items.size() - 1 - n : n);
             c.startGroup(item.key == null ? "index:" + item.index : item.key);
             LinearLayout cell = c.open(LinearLayout::new, vertical
                     ? androidx.compose.foundation.layout.c_2.d(m0.n_2.t, 1f) : m0.n_2.t);
@@ -50,7 +64,7 @@ public final class Lazy {
         c.close();
         c.close();
         if (state != null) {
-            state.attach(scroller, items, scope.items);
+            state.attach(scroller, items, scope.items, reverse);
         }
         c.t();
     }

@@ -14,6 +14,7 @@ import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.content.contentReceiver
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -29,6 +30,7 @@ import androidx.compose.material3.TextButton
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -36,7 +38,9 @@ import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.toPacked
 import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
@@ -102,6 +106,20 @@ private fun asJava(handler: Function1<Any?, Any?>): a7.c_2 =
     }
 
 private fun <T> MutableState<T>.java(): a0.Y_2 = this as a0.Y_2
+
+/**
+ * The confirm button of a list name field (kind 0 "Save", other kinds "Create"): enabled while the
+ * name isn't blank, it hands onName the trimmed name and sets open to false.
+ */
+private fun ListNameButton(name: MutableState<String>, open: MutableState<Boolean>, kind: Int, onName: (String) -> Unit) {
+    val onSubmit = object : functions.ComposeResultFunction {
+        override fun invoke(p1: Any?): Any? {
+            onName(p1 as String)
+            return Unit
+        }
+    }
+    EmojiPickerContent(onSubmit, name as runtime.MutableState, open as runtime.MutableState, kind).invoke(currentComposer, 0)
+}
 
 private val icons = HashMap<String, ImageVector>()
 
@@ -263,6 +281,17 @@ fun ConversationScreen(
         @Suppress("UNCHECKED_CAST")
         if (room != null) observeItems(roomState, listState, paging as MutableState<List<*>>, pagingNote as MutableState<Int>)
     }
+    // While the list is at its newest message the room is read: each return to it marks it read
+    // and cancels its notification; each change of the messages then marks read and scrolls to
+    // the newest, or, scrolled up, sets newBelow.
+    val newBelow = remember { mutableStateOf(false) }
+    LaunchedEffect(room, 6) {
+        NotificationCollector(roomState, listState, context, roomId, newBelow).invoke(this)
+    }
+    LaunchedEffect(messages.value) {
+        @Suppress("UNCHECKED_CAST")
+        listNotifyCheck(listState, context, roomId, messages as MutableState<List<*>>, newBelow, roomState)
+    }
     val hasText = textState.d().t_3.isNotBlank()
     LaunchedEffect(room, hasText) {
         if (room != null) PollingAction(Settings(textState), roomState).run()
@@ -349,7 +378,8 @@ fun ConversationScreen(
         }
         if (openFailed.value && room == null) Text("Couldn't open this chat.", modifier = Modifier.padding(8.dp))
 
-        // Timeline: each day's messages under its date.
+        // Timeline: each day's messages under its date. NavGraphBuilder reads the list from its
+        // end, so the newest message is item 0; the list is reversed, drawing item 0 at the bottom.
         val events = ArrayList<Keyed>()
         var day = Long.MIN_VALUE
         for (message in messages.value) {
@@ -361,7 +391,7 @@ fun ConversationScreen(
             events.add(Msg(message))
         }
         composeui.Lazy.column(
-            currentComposer, Modifier.weight(1f) as m0.q_2, listState,
+            currentComposer, Modifier.weight(1f) as m0.q_2, listState, true,
             NavGraphBuilder(
                 events, context, scope, clipboard, textState, roomState.java(), editing.java(), replying.java(), status.java(),
                 infoFor.java(), deleteFor.java(), messages.java(), viewerState.java(),
@@ -431,7 +461,8 @@ fun ConversationScreen(
                 Text("Recording… " + (elapsed.value / 1000) + " s", modifier = Modifier.weight(1f))
             } else {
                 // With "Enter key sends" on in settings, the return key sends instead of adding a line.
-                StateTextField(textState, "Message", Modifier.weight(1f)) { pressed ->
+                // A pasted or inserted image is sent at once (ClipImageFilter); other content goes into the field.
+                StateTextField(textState, "Message", Modifier.weight(1f).contentReceiver(ClipImageFilter(context, scope, roomState.java()))) { pressed ->
                     context.getSharedPreferences("fenvatec_composer_prefs", 0).getBoolean("enter_sends", false)
                         .also { if (it && pressed) onSend() }
                 }
@@ -524,18 +555,19 @@ private fun mentionQuery(state: M.g_2): MentionQuery? {
 /** The shared lists of a group: create, add, check off, remove, rename and delete. */
 private fun SharedLists(roomState: MutableState<FenvatecRoom?>, lists: List<app.matrix.GroceryList>, scope: CoroutineScope, onClose: a7.a_2) {
     val newName = remember { mutableStateOf("") }
+    val naming = remember { mutableStateOf(false) }
     Column(modifier = Modifier.fillMaxWidth().padding(8.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
             Text("Shared lists", modifier = Modifier.weight(1f), fontWeight = androidx.compose.ui.text.font.FontWeight(600))
             IconButton(onClick = { onClose.invoke() }) { Icon(icon("Close lists"), "Close lists") }
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), placeholder = { Text("New list name") })
-            TextButton(onClick = {
-                val name = newName.value
-                newName.value = ""
-                scope.launch { roomState.value?.createList(name) }
-            }) { Text("Create list") }
+        if (naming.value) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), placeholder = { Text("New list name") })
+                ListNameButton(newName, naming, 1) { name -> scope.launch { roomState.value?.createList(name) } }
+            }
+        } else {
+            TextButton(onClick = { newName.value = ""; naming.value = true }) { Text("Create list") }
         }
         val room = roomState.value
         if (room != null) {
@@ -575,21 +607,18 @@ fun ListDetail(
 ) {
     composer.startGroup("ListDetail:" + list.id)
     val newItem = remember { mutableStateOf("") }
-    val renaming = remember { mutableStateOf<String?>(null) }
+    val renaming = remember { mutableStateOf(false) }
+    val newName = remember { mutableStateOf("") }
     Column(modifier = (modifier ?: Modifier).fillMaxWidth().padding(vertical = 6.dp)) {
         Row(verticalAlignment = Alignment.CenterVertically) {
-            val editingName = renaming.value
-            if (editingName == null) {
+            if (!renaming.value) {
                 Text(list.name, modifier = Modifier.weight(1f), fontWeight = androidx.compose.ui.text.font.FontWeight(600))
-                TextButton(onClick = { renaming.value = list.name }) { Text("Rename") }
+                TextButton(onClick = { newName.value = list.name; renaming.value = true }) { Text("Rename") }
                 TextButton(onClick = { delete.invoke() }) { Text("Delete list") }
                 if (onClose != null) TextButton(onClick = { onClose.invoke() }) { Text("Done") }
             } else {
-                OutlinedTextField(editingName, { renaming.value = it }, Modifier.weight(1f))
-                TextButton(onClick = {
-                    renaming.value = null
-                    rename.invoke(editingName)
-                }) { Text("Save name") }
+                OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f))
+                ListNameButton(newName, renaming, 0) { name -> rename.invoke(name) }
             }
         }
         for (item in list.items.filterIsInstance<app.matrix.ListItem>()) {
@@ -613,10 +642,11 @@ fun ListDetail(
     composer.endGroup()
 }
 
-/** The shared lists of a chat by name (a tap gives onSelect the list id), and a field to start one (onCreate gets the name). */
+/** The shared lists of a chat by name (a tap gives onSelect the list id), and "Create list", which opens a name field for a new one (onCreate gets the trimmed name). */
 fun ListsSection(lists: List<*>, onSelect: a7.c_2, onCreate: a7.c_2, composer: a0.q_2, changed: Int) {
     composer.startGroup("ListsSection")
     val newName = remember { mutableStateOf("") }
+    val naming = remember { mutableStateOf(false) }
     Column(modifier = Modifier.fillMaxWidth().padding(horizontal = 20.dp, vertical = 6.dp)) {
         Text("Shared lists", fontWeight = androidx.compose.ui.text.font.FontWeight(600))
         for (list in lists.filterIsInstance<app.matrix.GroceryList>()) {
@@ -625,13 +655,13 @@ fun ListsSection(lists: List<*>, onSelect: a7.c_2, onCreate: a7.c_2, composer: a
                 modifier = Modifier.fillMaxWidth().clickable { onSelect.invoke(list.id) }.padding(vertical = 8.dp),
             )
         }
-        Row(verticalAlignment = Alignment.CenterVertically) {
-            OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), placeholder = { Text("New list name") })
-            TextButton(onClick = {
-                val name = newName.value
-                newName.value = ""
-                onCreate.invoke(name)
-            }) { Text("Create list") }
+        if (naming.value) {
+            Row(verticalAlignment = Alignment.CenterVertically) {
+                OutlinedTextField(newName.value, { newName.value = it }, Modifier.weight(1f), placeholder = { Text("New list name") })
+                ListNameButton(newName, naming, 1) { name -> onCreate.invoke(name) }
+            }
+        } else {
+            TextButton(onClick = { newName.value = ""; naming.value = true }) { Text("Create list") }
         }
     }
     composer.endGroup()
@@ -667,9 +697,18 @@ fun MessageBubble(
     val scope = rememberCoroutineScope()
     val video = remember(message.id) { mutableStateOf<ExoPlayer?>(null) }
     val background = if (message.isOwn) Color(0xFFD8ECFF.toInt()) else Color(0xFFEFEFEF.toInt())
+    // A sideways swipe moves the bubble (GraphicsLayerAction kind 1 reads the offset) up to 96 dp;
+    // let go past 64 dp, it replies to the message. Either way it springs back.
+    val swipe = remember(message.id) { u.c_2(0f) }
+    val pastThreshold = remember(message.id) { mutableStateOf<Any?>(false) }
+    val density = context.resources.displayMetrics.density
     Column(
         modifier = Modifier.fillMaxWidth().padding(horizontal = 8.dp, vertical = 2.dp)
-            .background(background, RoundedCornerShape(12.dp)).then(OnLongPress { options.value = true }),
+            .background(background, RoundedCornerShape(12.dp)).then(OnLongPress { options.value = true })
+            .then(androidx.compose.foundation.layout.a_2.h(GraphicsLayerAction(swipe, 1)))
+            .pointerInput(message.id) {
+                animateRecordingLevel(this, swipe, 64 * density, message, { onReply.invoke(it) }, scope, pastThreshold, 96 * density, view)
+            },
     ) {
         Text(if (message.isOwn) "You" else "", fontSize = 11.sp)
         message.replyTo?.let { DialogComponents.renderReplyPreview(message.isOwn, message, it.sender + ": " + it.text, null, currentComposer, 0) }
@@ -698,20 +737,21 @@ fun MessageBubble(
                 PlayerPanelContent(player, 1, lambda0 { video.value = null }).invoke(currentComposer, 0)
             }
         }
-        if (message.body.isNotBlank()) Text(message.body, modifier = Modifier.padding(horizontal = 8.dp))
+        if (message.body.isNotBlank()) {
+            // The text in the chosen emoji style, its e-mail and web addresses as links (in the
+            // primary colour); its own colour is left unspecified, so it takes the content colour.
+            Row(modifier = Modifier.padding(horizontal = 8.dp)) {
+                app.emoji.EmojiTextHelper.EmojiText(message.body, Modifier as m0.q_2, Color.Unspecified.toPacked(), null, Int.MAX_VALUE, colors.a, currentComposer, 0)
+            }
+        }
         Row(verticalAlignment = Alignment.CenterVertically, modifier = Modifier.padding(horizontal = 8.dp)) {
             Text(timeFormat.format(Date(message.timestamp)) + if (message.isEdited) " · edited" else "", fontSize = 11.sp)
             if (message.isOwn) {
-                Text(
-                    when (message.status) {
-                        DeliveryStatus.SENDING -> " · Sending"
-                        DeliveryStatus.SENT -> " · Sent"
-                        DeliveryStatus.READ -> " · Read"
-                        DeliveryStatus.FAILED -> " · Not sent"
-                        else -> ""
-                    },
-                    fontSize = 11.sp,
-                )
+                // The delivery marker in the look chosen in settings; it draws nothing for a failed
+                // message, which says so in words (its options hold Retry and Discard).
+                val statusStyle = StatusStyleStore.style.collectAsState().value
+                ModifierLambda(message.status, statusStyle, colors.q, Modifier.padding(start = 4.dp) as m0.q_2, 0, 0).invoke(currentComposer, 0)
+                if (message.status == DeliveryStatus.FAILED) Text(" · Not sent", fontSize = 11.sp)
             }
         }
         val reactions = message.getReactions().filterIsInstance<app.matrix.ReactionCount>()

@@ -9,7 +9,8 @@ import java.util.ArrayList;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Filters received content. Image items are offered one by one to ClipItemAction. The result is
+ * Filters received content. Image items are offered one by one to ContentEditorLambda kind 3,
+ * which sends each it can prepare to the room in cameraOutputUri. The result is
  * null when every item was consumed, the original pair when none was, and otherwise a new pair
  * holding only the leftover items.
  */
@@ -33,7 +34,7 @@ public final class ClipImageFilter implements w.c_2 {
             Context context = this.extra;
             CoroutineScope scope = this.context;
             a0.Y_2 uriState = this.cameraOutputUri;
-            ClipItemAction itemAction = new ClipItemAction(context, scope, uriState, 3);
+            ContentEditorLambda itemAction = new ContentEditorLambda(context, scope, uriState, 3);
             M0.m0_2 entry = (M0.m0_2) pair.b;
             ClipData clip = entry.a;
             int remaining = clip.getItemCount();

@@ -1,6 +1,7 @@
 package app.chat;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.ClipboardManager;
 import android.content.Context;
@@ -11,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: reply, edit, delete, react, copy and retry from a message's options. */
+/** Job 34: reply, edit, delete, react, copy and retry from a message's options; swipe to reply. */
 @RunWith(RobolectricTestRunner.class)
 public final class MessageActionsTest {
     @Test
@@ -43,6 +44,17 @@ public final class MessageActionsTest {
             }
             return false;
         });
+    }
+
+    @Test
+    public void swipeToReply() throws Exception {
+        ConversationHarness h = ConversationHarness.direct("Bob");
+        h.says(0, "Swipe me");
+        h.open("Bob");
+        h.swipe("Swipe me", 30);
+        assertNull(h.findContaining("Replying to"));
+        h.swipe("Swipe me", 200);
+        h.waitForPart("Replying to Bob: Swipe me");
     }
 
     @Test

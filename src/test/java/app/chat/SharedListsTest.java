@@ -1,5 +1,9 @@
 package app.chat;
 
+import static org.junit.Assert.assertFalse;
+
+import android.view.View;
+
 import homeserver.Event;
 
 import org.json.JSONObject;
@@ -28,8 +32,15 @@ public final class SharedListsTest {
         h.open("Flat");
         h.click("More options");
         h.click("Shared lists");
-        h.typeBeside("Create list", "Groceries");
         h.click("Create list");
+        // The name's confirm button: off while the name is blank; it sends the name trimmed.
+        View create = h.find("Create");
+        while (!create.isClickable()) {
+            create = (View) create.getParent();
+        }
+        assertFalse(create.isEnabled());
+        h.typeBeside("Create", "  Groceries  ");
+        h.click("Create");
         h.waitForText("Groceries");
         h.waitUntil("the list at Bob's", () -> sentOp(h, "cl"));
 
@@ -55,8 +66,8 @@ public final class SharedListsTest {
         h.click("Remove Milk");
         h.waitUntil("Milk gone", () -> !h.shows("☑ Milk"));
         h.click("Rename");
-        h.typeBeside("Save name", "Weekend shop");
-        h.click("Save name");
+        h.typeBeside("Save", "Weekend shop");
+        h.click("Save");
         h.waitForText("Weekend shop");
         h.click("Delete list");
         h.waitUntil("the list gone", () -> !h.shows("Weekend shop"));

@@ -115,8 +115,11 @@ private class ViewPointerInput(private val view: View) : PointerInputScope, Awai
             if (ending) pressed.remove(id)
         }
         events.trySend(PointerEvent(changes))
-        // A clickable view takes the whole gesture itself; any other view keeps it for this handler.
-        return !v.isClickable
+        // A long-clickable view keeps its own long press too, until a handler consumes the gesture
+        // (a drag has started), as a Compose long press gives way to a drag.
+        if (v.isLongClickable && changes.any { it.isConsumed }) v.cancelLongPress()
+        // A clickable or long-clickable view takes the whole gesture itself; any other view keeps it for this handler.
+        return !v.isClickable && !v.isLongClickable
     }
 
     companion object {
