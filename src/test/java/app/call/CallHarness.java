@@ -5,9 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.content.Context;
 import android.os.Looper;
-import android.os.SystemClock;
-import android.view.MotionEvent;
-import android.view.View;
 
 import com.garderix.fenvatec.AppDriver;
 
@@ -105,18 +102,6 @@ final class CallHarness extends AppDriver {
         openChat();
         click("Call");
         return peer.await("incoming");
-    }
-
-    /** Drags view by (dx, dy) px with a finger, in a few moves, and lifts it. */
-    void drag(View view, float dx, float dy) {
-        long t = SystemClock.uptimeMillis();
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int i = 1; i <= 4; i++) {
-            view.dispatchTouchEvent(MotionEvent.obtain(t, t + 16 * i, MotionEvent.ACTION_MOVE, 10 + dx * i / 4, 10 + dy * i / 4, 0));
-            idle();
-        }
-        view.dispatchTouchEvent(MotionEvent.obtain(t, t + 80, MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
-        idle();
     }
 
     /** A call from this phone, answered by the other person and connected on both. */

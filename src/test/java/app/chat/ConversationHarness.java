@@ -167,15 +167,7 @@ final class ConversationHarness extends AppDriver {
         while (!bubble.isLongClickable()) {
             bubble = (View) bubble.getParent();
         }
-        float dx = dp * bubble.getResources().getDisplayMetrics().density;
-        long t = android.os.SystemClock.uptimeMillis();
-        bubble.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
-        for (int i = 1; i <= 4; i++) {
-            bubble.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, 10 + dx * i / 4, 10, 0));
-            idle();
-        }
-        bubble.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, 10 + dx, 10, 0));
-        idle();
+        drag(bubble, dp * bubble.getResources().getDisplayMetrics().density, 0);
     }
 
     /** The composer field (its hint is "Message"), or null. */

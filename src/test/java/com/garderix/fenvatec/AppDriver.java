@@ -263,6 +263,18 @@ public class AppDriver {
         idle();
     }
 
+    /** Drags view by (dx, dy) px with a finger, in a few moves, and lifts it. */
+    public void drag(View view, float dx, float dy) {
+        long t = android.os.SystemClock.uptimeMillis();
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, 10, 10, 0));
+        for (int i = 1; i <= 4; i++) {
+            view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 16 * i, android.view.MotionEvent.ACTION_MOVE, 10 + dx * i / 4, 10 + dy * i / 4, 0));
+            idle();
+        }
+        view.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 80, android.view.MotionEvent.ACTION_UP, 10 + dx, 10 + dy, 0));
+        idle();
+    }
+
     /** The first view of type in the same row as what shows text (the nearest such view up the tree). */
     public <T extends View> T beside(String text, Class<T> type) {
         waitForText(text);
