@@ -19,6 +19,7 @@ public final class Recomposer {
     private static final ArrayList<Watch> WATCHES = new ArrayList<>();
     private static Handler main;
     private static boolean watchPending;
+    private static android.content.Context application;
 
     /** A snapshotFlow: its block, and the flow it feeds (held weakly). */
     private static final class Watch {
@@ -36,8 +37,14 @@ public final class Recomposer {
 
     public static synchronized void add(a0.q_2 composer) {
         // A composition of another Application belongs to a process that has ended (Robolectric
-        // starts each test with a new one): it is disposed, as the process's death would.
+        // starts each test with a new one): it is disposed, as the process's death would. The new
+        // process has no pending watch run (the ended one's posted run was dropped) and no watches.
         android.content.Context app = composer.getContext().getApplicationContext();
+        if (application != app) {
+            application = app;
+            watchPending = false;
+            WATCHES.clear();
+        }
         for (a0.q_2 old : new ArrayList<>(LIVE)) {
             if (old.getContext().getApplicationContext() != app) {
                 old.dispose();
