@@ -265,7 +265,7 @@ object CallManager3 {
             }
             // A non-2xx status or an empty body gives null; a body that isn't a JSON object
             // throws.
-            resp.body?.string()?.let { JSONObject(it) }
+            resp.body?.string()?.takeIf { it.isNotEmpty() }?.let { JSONObject(it) }
         }
     }
 
