@@ -146,8 +146,8 @@ class ProviderFactory(private val kind: Int) : a7.a_2 {
             @Suppress("UNCHECKED_CAST")
             WordList::class.java.getMethod("getWords").invoke(wordList) as List<String>
         } catch (e: Throwable) {
-            // Any failure, reflective or otherwise, yields an empty list instead of propagating.
-            emptyList<String>()
+            // Any failure, reflective or otherwise, is propagated rather than yielding an empty list.
+            throw IllegalStateException("Word list could not be loaded", e)
         }
         else -> MnemonicWords.words().toHashSet()
     }
