@@ -20,11 +20,13 @@ internal suspend fun playFile(
     // unchanged.
     runCatching {
         val mp = MediaPlayer()
-        mp.setDataSource(file.absolutePath)
-        mp.setOnCompletionListener(PlaybackCompletionListener(playing, progress))
-        mp.prepare()
-        mp.start()
-        holder.value = mp
-        playing.value = true
+        runCatching {
+            mp.setDataSource(file.absolutePath)
+            mp.setOnCompletionListener(PlaybackCompletionListener(playing, progress))
+            mp.prepare()
+            mp.start()
+            holder.value = mp
+            playing.value = true
+        }.onFailure { mp.release() }
     }
 }
