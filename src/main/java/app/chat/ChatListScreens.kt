@@ -268,7 +268,8 @@ private fun LetterAvatar(room: RoomSummary) {
 private fun timeText(timestamp: Long?): String? {
     if (timestamp == null || timestamp <= 0L) return null
     val now = System.currentTimeMillis()
-    val style = if (now - timestamp < 24L * 3600_000L) DateFormat.getTimeInstance(DateFormat.SHORT) else DateFormat.getDateInstance(DateFormat.SHORT)
+    val day = DateFormat.getDateInstance(DateFormat.SHORT)
+    val style = if (day.format(Date(now)) == day.format(Date(timestamp))) DateFormat.getTimeInstance(DateFormat.SHORT) else day
     return style.format(Date(timestamp))
 }
 
