@@ -6,6 +6,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.ProduceStateScope
 import androidx.compose.ui.Alignment
@@ -74,6 +75,7 @@ class ValueCollectorTask(private val inner: a7.e_2, private val source: ViewerIm
 /** A person in a pick list: photo and name; a tap gives onSelect the entry's id. */
 object EntryRows {
     @JvmStatic
+    @Composable
     fun EntryRow(entry: ListEntry, onSelect: a7.c_2, colors: a7.c_2?, composer: a0.q_2, changed: Int) {
         composer.startGroup("EntryRow:" + entry.id)
         Row(
