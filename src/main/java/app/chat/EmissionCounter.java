@@ -32,7 +32,7 @@ public final class EmissionCounter implements a7.e_2 {
             default:
                 {
                     int count = (Integer) obj;
-                    CoroutineContext.Element element = (CoroutineContext.Element) obj;
+                    CoroutineContext.Element element = (CoroutineContext.Element) obj2;
                     element = (CoroutineContext.Element) obj2;
                     CoroutineContext.Key key = element.getKey();
                     // Looks up the element with the same key in target.u for comparison.
