@@ -162,7 +162,12 @@ public abstract class EmojiPalette {
             }
             NodeSetter setModifier = NodeConstructors.setModifier;
             ComposeRuntime.setNodeValue(composer, setModifier, columnMaterialized);
-            LazyListState listState = new LazyListState();
+            Object listStateValue = composer.rememberedValue();
+            if (listStateValue == empty) {
+                listStateValue = new LazyListState();
+                composer.updateRememberedValue(listStateValue);
+            }
+            LazyListState listState = (LazyListState) listStateValue;
             FillModifierHolder fillModifierHolder = FillModifierHolder.fill;
             Modifier listModifier = androidx.compose.foundation.layout.c_2.d(ColumnScope.weight(1.0f), 1.0f);
             composer.startReplaceableGroup(1804587591);
