@@ -45,6 +45,6 @@ public abstract class SwitchMapHolder {
             mediaTypeMap[3] = 4;
         } catch (NoSuchFieldError ignored) {
         }
-        $SwitchMap$ui$DisplayMode = mediaTypeMap;
+        $SwitchMap$ui$DisplayMode = displayModeMap;
     }
 }
