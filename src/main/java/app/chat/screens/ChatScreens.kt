@@ -1627,6 +1627,7 @@ abstract class MetadataDecoderBase {
 @JvmField
 val dateFormat: SimpleDateFormat = app.chat.ChatDateFormats.dateFormat
 
+@Composable
 @Suppress("UNCHECKED_CAST")
 fun SettingsScreen(
     initialName: String,
@@ -1666,6 +1667,7 @@ fun SettingsScreen(
 }
 
 /** The notification setup steps (battery, then notifications); onDone when both are answered. */
+@Composable
 @Suppress("UNCHECKED_CAST")
 fun NotificationPermissionScreen(onDone: Function0<*>, modifier: Modifier?, composer: a0.q_2, changed: Int) {
     composer.startGroup("NotificationPermissionScreen")
@@ -1682,6 +1684,7 @@ fun SettingsRow(icon: z0.e_2, title: String, subtitle: String, onClick: Function
 }
 
 /** StatusLegendRow as ComposableDispatch (kinds 9 and up) composes it again. */
+@Composable
 fun MessageStatusRow(status: MessageStatus, style: StatusMarkerStyle, title: String, subtitle: String, composer: a0.q_2, changed: Int) {
     composer.startGroup("MessageStatusRow")
     StatusLegendRow(status, style, title, subtitle)
