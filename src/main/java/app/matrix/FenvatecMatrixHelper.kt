@@ -579,9 +579,10 @@ class FenvatecMatrixHelper(context: Context) {
         } catch (e: CancellationException) {
             throw e
         } catch (e: Throwable) {
-            null
+            Log.w(TAG, "direct chats unreadable", e)
+            return
         }
-        val direct = raw?.let { runCatching { JSONObject(it) }.getOrNull() } ?: JSONObject()
+        val direct = if (raw == null) JSONObject() else runCatching { JSONObject(raw) }.getOrNull() ?: return
         val rooms = direct.optJSONArray(userId) ?: JSONArray().also { direct.put(userId, it) }
         if ((0 until rooms.length()).none { rooms.optString(it) == roomId }) rooms.put(roomId)
         client.setAccountData("m.direct", direct.toString())
