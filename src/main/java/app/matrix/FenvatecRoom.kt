@@ -482,9 +482,13 @@ class FenvatecRoom(val room: Room) {
         // Collect list and tag messages once per timeline item.
         for (item in timelineItems) {
             val id = runCatching { item.uniqueId().id }.getOrNull() ?: continue
-            if (!seenIds.add(id)) continue
+            if (id in seenIds) continue
             val event = runCatching { item.asEvent() }.getOrNull() ?: continue
-            val body = ((event.content as? TimelineItemContent.MsgLike)?.content?.kind as? MsgLikeKind.Message)
+            val kind = (event.content as? TimelineItemContent.MsgLike)?.content?.kind
+            // A message that cannot be decrypted yet is scanned again once it is decrypted.
+            if (kind is MsgLikeKind.UnableToDecrypt) continue
+            seenIds.add(id)
+            val body = (kind as? MsgLikeKind.Message)
                 ?.content?.body ?: continue
             if (!body.startsWith(LIST_MARKER) && !body.startsWith(TAG_MARKER)) continue
             controlEvents[id] = ControlEvent(event.timestamp.toLong(), body, event.sender)
