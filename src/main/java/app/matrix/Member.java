@@ -63,11 +63,11 @@ public final class Member {
 
     public final int hashCode() {
         // Hash order is userId, displayName, avatarUrl, role, powerLevel, isSelf, pending,
-        // nameAmbiguous. role is dereferenced, so hashing needs a non-null role; a null avatarUrl
+        // nameAmbiguous. A null role or a null avatarUrl
         // adds 0.
         int nameHash = FailureReasons.d(this.displayName, this.userId.hashCode() * 31, 31);
         String avatarUrl = this.avatarUrl;
-        int roleHash = (this.role.hashCode() + (nameHash + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31) * 31;
+        int roleHash = ((this.role == null ? 0 : this.role.hashCode()) + (nameHash + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31) * 31;
         return Boolean.hashCode(this.nameAmbiguous) + HashMath.b(HashMath.b(HashMath.c(this.powerLevel, roleHash, 31), 31, this.isSelf), 31, this.pending);
     }
 
