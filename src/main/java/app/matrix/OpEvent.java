@@ -43,9 +43,9 @@ public final class OpEvent {
     }
 
     public final int hashCode() {
-        // body is dereferenced, so hashing needs a non-null body; sender, then timestamp, are
+        // A null body hashes as 0; sender, then timestamp, are
         // folded in after it.
-        return Long.hashCode(this.timestamp) + FailureReasons.d(this.sender, this.body.hashCode() * 31, 31);
+        return Long.hashCode(this.timestamp) + FailureReasons.d(this.sender, (this.body == null ? 0 : this.body.hashCode()) * 31, 31);
     }
 
     public final String toString() {
