@@ -34,9 +34,8 @@ public final class Person {
 
     public final int hashCode() {
         String name = this.name;
-        // Computes userId.hashCode() * 31 + name.hashCode(), so hashing needs a non-null name as
-        // well as userId.
-        return name.hashCode() + (this.userId.hashCode() * 31);
+        // Computes userId.hashCode() * 31 + name.hashCode(), taking 0 for a null name.
+        return (name == null ? 0 : name.hashCode()) + (this.userId.hashCode() * 31);
     }
 
     public final String toString() {
