@@ -37,7 +37,7 @@ public abstract class RestoreScreen {
         a0.e_2.f(composer, new RestoreJob(submit, onSuccess, error, running, null), Integer.valueOf(attempt.j()));
         Q3.f.b(false, onBack, composer, 0, 1);
         ComponentsKt.node(composer, C.y_2.a(C.k.c, m0.b_2.F, composer, 0),
-                C.c_2.i(androidx.compose.foundation.layout.c_2.c));
+                C.c_2.i(androidx.compose.foundation.layout.c_2.c).T(modifier));
         ComponentsKt.HeaderBar(null, onBack, composer, 0, 1);
         m0.q_2 body = androidx.compose.foundation.layout.a_2.m(C.B_2.b(1.0f), 24, 0.0f, 2);
         ComponentsKt.node(composer, C.y_2.a(C.k.g(16), m0.b_2.F, composer, 6), body);
