@@ -5,6 +5,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.material3.AlertDialog
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import app.chat.DialogContent
 import app.update.ReleaseInfo
@@ -16,6 +17,7 @@ import com.garderix.fenvatec.BuildConfig
  */
 class WhatsNewScreen(val release: ReleaseInfo) {
 
+    @Composable
     fun Show(onDismiss: () -> Unit) {
         AlertDialog(
             onDismissRequest = onDismiss,
