@@ -36,4 +36,4 @@ fun ratingButton(icon: z0.e_2, label: String, color: Long, onClick: a7.a_2, comp
 }
 
 /** The outline of an unselected option chip. */
-fun outlineBorder(color: Long, width: Int): BorderStroke = BorderStroke(width.toFloat(), color)
+fun outlineBorder(color: Long, width: Int): BorderStroke = BorderStroke(width.dp, Color(color.toULong()))
