@@ -43,9 +43,8 @@ public final class RawOp {
     }
 
     public final int hashCode() {
-        // body is dereferenced, so hashing needs a non-null body; sender and then timestamp follow
-        // it.
-        return Long.hashCode(this.timestamp) + FailureReasons.d(this.sender, this.body.hashCode() * 31, 31);
+        // A null body hashes as 0; sender and then timestamp follow it.
+        return Long.hashCode(this.timestamp) + FailureReasons.d(this.sender, (this.body == null ? 0 : this.body.hashCode()) * 31, 31);
     }
 
     public final String toString() {
