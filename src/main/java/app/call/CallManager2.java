@@ -44,7 +44,7 @@ public final class CallManager2 {
      * True while the call is minimised to the return banner (the banner is up); false shows the
      * full call screen.
      */
-    public static final o7.T callScreenExpanded = o7.j_2.b(Boolean.FALSE);
+    public static final o7.T callScreenMinimised = o7.j_2.b(Boolean.FALSE);
 
     static {
         CompletableJob parentJob = l7.y_2.c();

@@ -41,7 +41,7 @@ class ProviderFactory(private val kind: Int) : a7.a_2 {
             Unit
         }
         4 -> {
-            CallManager.callScreenExpanded.value = false
+            CallManager.callScreenMinimised.value = false
             Unit
         }
         5 -> {
@@ -49,9 +49,9 @@ class ProviderFactory(private val kind: Int) : a7.a_2 {
             Unit
         }
         6 -> {
-            // The call screen is only made visible while a call exists.
+            // Only a call that exists is minimised.
             if (CallManager.callState.value != null) {
-                CallManager.callScreenExpanded.value = true
+                CallManager.callScreenMinimised.value = true
             }
             Unit
         }

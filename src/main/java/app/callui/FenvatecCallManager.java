@@ -46,7 +46,7 @@ public final class FenvatecCallManager implements CallListener {
     @Override
     public final void onOutgoingCall(CallSession2 session2) {
         // A new call opens with the full call screen, even if the last one was minimised.
-        CallManager2.callScreenExpanded.j(Boolean.FALSE);
+        CallManager2.callScreenMinimised.j(Boolean.FALSE);
         CallListener engine = CallManager2.controller;
         if (engine != null) {
             engine.onOutgoingCall(session2);
@@ -56,7 +56,7 @@ public final class FenvatecCallManager implements CallListener {
     @Override
     public final void onCallEnded(CallSession2 session2, HangupReason reason) {
         IncomingCallNotifier.cancel();
-        CallManager2.callScreenExpanded.j(Boolean.FALSE);
+        CallManager2.callScreenMinimised.j(Boolean.FALSE);
         CallListener engine = CallManager2.controller;
         if (engine != null) {
             engine.onCallEnded(session2, reason);

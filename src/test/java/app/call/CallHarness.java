@@ -69,7 +69,7 @@ final class CallHarness extends AppDriver {
         CallManager2.callState.setValue(null);
         CallManager2.history.setValue(Collections.emptyList());
         CallManager2.lastRecord.setValue(null);
-        CallManager2.callScreenExpanded.setValue(Boolean.FALSE);
+        CallManager2.callScreenMinimised.setValue(Boolean.FALSE);
         CallState.inCall = false;
         CallState.offHook = false;
         // The effects collector of an earlier test (its own app context) gives way to this app's.

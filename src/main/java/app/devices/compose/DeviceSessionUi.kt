@@ -330,7 +330,7 @@ object DeviceSessionUi {
             composer.P()
         } else {
             val callStateHolder = a0.e_2.v(CallManager.callState, composer)
-            val expandedHolder = a0.e_2.v(CallManager.callScreenExpanded, composer)
+            val minimisedHolder = a0.e_2.v(CallManager.callScreenMinimised, composer)
             val context = composer.k(AndroidCompositionLocals_androidKt.b) as Context
             val contract = Z1.B_2(false)
             composer.U(-1031776286)
@@ -389,7 +389,7 @@ object DeviceSessionUi {
                 composer.p(false)
                 IncomingCallPanel.show(call, onAccept, onDecline, null, composer, 384)
                 composer.p(false)
-            } else if (expandedHolder.value as Boolean) {
+            } else if (minimisedHolder.value as Boolean) {
                 composer.U(-1031747496)
                 composer.U(-1031746666)
                 var firstCached = composer.K()
