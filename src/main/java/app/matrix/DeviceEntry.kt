@@ -1,4 +1,4 @@
 package app.matrix
 
-/** One signed-in device of the account; [isOwn] is the row's subtitle ("This phone" for this one). */
-class DeviceEntry(val deviceId: String, val displayName: String?, val isOwn: String)
+/** One other signed-in device of the account; [subtitle] is its row's subtitle ("Last active ..." or "Signed in"). */
+class DeviceEntry(val deviceId: String, val displayName: String?, val subtitle: String)

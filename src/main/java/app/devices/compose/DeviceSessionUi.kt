@@ -507,7 +507,7 @@ object DeviceSessionUi {
             }
         }
         androidx.compose.foundation.layout.Box(press) {
-            deviceRow(session.displayName ?: session.deviceId, session.isOwn, false, composer, 0)
+            deviceRow(session.displayName ?: session.deviceId, session.subtitle, false, composer, 0)
         }
         composer.endGroup()
     }
