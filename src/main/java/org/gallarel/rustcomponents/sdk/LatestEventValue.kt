@@ -12,7 +12,7 @@ sealed class LatestEventValue : Disposable {
     ) : LatestEventValue() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(
             `timestamp`: kotlin.Long,
@@ -41,7 +41,7 @@ sealed class LatestEventValue : Disposable {
     ) : LatestEventValue() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(
             `timestamp`: kotlin.Long,

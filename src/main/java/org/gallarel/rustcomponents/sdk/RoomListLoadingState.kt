@@ -6,7 +6,7 @@ sealed class RoomListLoadingState {
     ) : RoomListLoadingState() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(`maximumNumberOfRooms`: kotlin.Any?, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`maximumNumberOfRooms` as kotlin.UInt?)
 

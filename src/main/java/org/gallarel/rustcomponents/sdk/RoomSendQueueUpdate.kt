@@ -48,7 +48,7 @@ sealed class RoomSendQueueUpdate : Disposable {
     ) : RoomSendQueueUpdate() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(
             `relatedTo`: kotlin.String,

@@ -16,7 +16,7 @@ sealed class RtcCallIntentConsensus {
     ) : RtcCallIntentConsensus() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(
             `intent`: RtcCallIntent,

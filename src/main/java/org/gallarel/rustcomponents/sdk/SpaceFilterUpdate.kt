@@ -31,7 +31,7 @@ sealed class SpaceFilterUpdate {
     ) : SpaceFilterUpdate() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(`index`: kotlin.Int, `value`: SpaceFilter, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`index`.toUInt(), `value`)
 
@@ -44,7 +44,7 @@ sealed class SpaceFilterUpdate {
     ) : SpaceFilterUpdate() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(`index`: kotlin.Int, `value`: SpaceFilter, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`index`.toUInt(), `value`)
 
@@ -56,7 +56,7 @@ sealed class SpaceFilterUpdate {
     ) : SpaceFilterUpdate() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(`index`: kotlin.Int, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`index`.toUInt())
 
@@ -68,7 +68,7 @@ sealed class SpaceFilterUpdate {
     ) : SpaceFilterUpdate() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(`length`: kotlin.Int, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`length`.toUInt())
 

@@ -8,7 +8,7 @@ data class TracingFileConfiguration (
 ) {
     /**
      * For Java callers, which cannot reach the constructor taking unsigned values: those come
-     * as their signed carriers (nullable ones boxed), and the last argument is null.
+     * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
      */
     constructor(
         `path`: kotlin.String,

@@ -6,7 +6,7 @@ data class TransmissionProgress (
 ) {
     /**
      * For Java callers, which cannot reach the constructor taking unsigned values: those come
-     * as their signed carriers (nullable ones boxed), and the last argument is null.
+     * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
      */
     constructor(`current`: kotlin.Long, `total`: kotlin.Long, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`current`.toULong(), `total`.toULong())
 

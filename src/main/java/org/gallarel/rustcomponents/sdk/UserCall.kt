@@ -5,7 +5,7 @@ data class UserCall (
 ) {
     /**
      * For Java callers, which cannot reach the constructor taking unsigned values: those come
-     * as their signed carriers (nullable ones boxed), and the last argument is null.
+     * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
      */
     constructor(`callJoinedTs`: kotlin.Any?, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`callJoinedTs` as kotlin.ULong?)
 

@@ -6,7 +6,7 @@ sealed class VirtualTimelineItem {
     ) : VirtualTimelineItem() {
         /**
          * For Java callers, which cannot reach the constructor taking unsigned values: those come
-         * as their signed carriers (nullable ones boxed), and the last argument is null.
+         * as signed values (nullable ones as boxed unsigned ones); the last argument is null.
          */
         constructor(`ts`: kotlin.Long, @Suppress("UNUSED_PARAMETER") marker: Nothing?) : this(`ts`.toULong())
 
