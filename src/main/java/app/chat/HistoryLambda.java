@@ -2,7 +2,6 @@ package app.chat;
 
 import android.net.Uri;
 
-import app.matrix.Audit;
 import app.matrix.AuditEntry;
 
 import java.util.ArrayList;
@@ -10,8 +9,8 @@ import java.util.List;
 
 /**
  * Behaviour is chosen by variant, and so are the types of primary and secondary. For 0 they are
- * colors (X.f0_2) and an Audit, for 1 an ArrayList and an a7.a_2, and for 2 colors and a List of
- * Uri. Any other variant expects two Strings.
+ * colors (X.f0_2) and a GroceryList (its history is listed), for 1 an ArrayList and an a7.a_2, and
+ * for 2 colors and a List of Uri. Any other variant expects two Strings.
  */
 public final class HistoryLambda implements a7.f {
     public final int variant;
