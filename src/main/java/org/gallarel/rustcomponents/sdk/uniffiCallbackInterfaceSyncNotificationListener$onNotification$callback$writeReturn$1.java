@@ -27,7 +27,7 @@ final class uniffiCallbackInterfaceSyncNotificationListener$onNotification$callb
 
     @Override
     public Object invoke(Object result) {
-        // Any result that is not a t_2 fails this cast with a ClassCastException.
+        // Any result that is not Unit fails this cast with a ClassCastException.
         invoke((Unit) result);
         return t_2.a;
     }

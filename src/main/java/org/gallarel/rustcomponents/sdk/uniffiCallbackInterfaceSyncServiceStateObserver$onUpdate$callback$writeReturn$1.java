@@ -27,7 +27,7 @@ final class uniffiCallbackInterfaceSyncServiceStateObserver$onUpdate$callback$wr
 
     @Override
     public Object invoke(Object result) {
-        // A result of any type other than t_2 throws a ClassCastException here.
+        // A result of any type other than Unit throws a ClassCastException here.
         invoke((Unit) result);
         return t_2.a;
     }

@@ -27,7 +27,7 @@ final class uniffiCallbackInterfaceThreadListEntriesListener$onUpdate$callback$w
 
     @Override
     public Object invoke(Object result) {
-        // A result that is not a t_2 throws a ClassCastException here.
+        // A result that is not Unit throws a ClassCastException here.
         invoke((Unit) result);
         return t_2.a;
     }

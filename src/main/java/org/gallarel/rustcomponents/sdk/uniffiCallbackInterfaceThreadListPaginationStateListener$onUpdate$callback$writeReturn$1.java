@@ -27,7 +27,7 @@ final class uniffiCallbackInterfaceThreadListPaginationStateListener$onUpdate$ca
 
     @Override
     public Object invoke(Object result) {
-        // A result of any type other than t_2 fails this cast with a ClassCastException.
+        // A result of any type other than Unit fails this cast with a ClassCastException.
         invoke((Unit) result);
         return t_2.a;
     }
