@@ -33,7 +33,6 @@ public final class EmissionCounter implements a7.e_2 {
                 {
                     int count = (Integer) obj;
                     CoroutineContext.Element element = (CoroutineContext.Element) obj2;
-                    element = (CoroutineContext.Element) obj2;
                     CoroutineContext.Key key = element.getKey();
                     // Looks up the element with the same key in target.u for comparison.
                     CoroutineContext.Element collectElement = ((SafeCollector) this.target).collectContext.get(key);
