@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 48: the call history lists the calls, and tapping one calls that person back. */
+/** The call history lists the calls, and tapping one calls that person back. */
 @RunWith(RobolectricTestRunner.class)
 public class CallHistoryTest {
 

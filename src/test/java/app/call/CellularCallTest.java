@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * Job 50: a cellular call going off-hook ends the app call, and while the phone is in a call no new
+ * A cellular call going off-hook ends the app call, and while the phone is in a call no new
  * app call starts. Audio focus: lost for a while, the call reconnects; lost for good, it ends.
  */
 @RunWith(RobolectricTestRunner.class)

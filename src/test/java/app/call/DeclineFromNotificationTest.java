@@ -11,7 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 54 (decline): the Decline action of the incoming-call notification ends the ringing call as
+ * The Decline action of the incoming-call notification ends the ringing call as
  * declined and takes the notification away.
  */
 @RunWith(RobolectricTestRunner.class)

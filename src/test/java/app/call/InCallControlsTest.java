@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 47: in a call, mute and unmute, the speaker, minimise to the banner (its bubble dragged to
+ * In a call, mute and unmute, the speaker, minimise to the banner (its bubble dragged to
  * a side) and return, and hang up; the call service runs in the foreground while the call lasts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 46: a call from the other person rings this phone (ringtone, the incoming panel and the call
+ * A call from the other person rings this phone (ringtone, the incoming panel and the call
  * notification) and is answered, declined, or missed after 35 s.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 49: after a call that connected, the rating card asks how it was; Good, or Bad with its issues, sends the rating. */
+/** After a call that connected, the rating card asks how it was; Good, or Bad with its issues, sends the rating. */
 @RunWith(RobolectricTestRunner.class)
 public class RateCallTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 45: a call started from a conversation rings the other person's phone and connects when they answer. */
+/** A call started from a conversation rings the other person's phone and connects when they answer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartCallTest {
 

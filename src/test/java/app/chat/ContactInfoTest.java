@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 43: a contact's info, with a private nickname. */
+/** A contact's info, with a private nickname. */
 @RunWith(RobolectricTestRunner.class)
 public final class ContactInfoTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 32: a conversation opened from the chat list shows both sides by day, read state, and loads older messages. */
+/** A conversation opened from the chat list shows both sides by day, read state, and loads older messages. */
 @RunWith(RobolectricTestRunner.class)
 public final class ConversationTimelineTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 38: an emoji picked goes into the message, its tab stays open, and it shows among the recent ones next time. */
+/** An emoji picked goes into the message, its tab stays open, and it shows among the recent ones next time. */
 @RunWith(RobolectricTestRunner.class)
 public final class EmojiTest {
     @Test

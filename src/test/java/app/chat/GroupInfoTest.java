@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 44: a group's info: share its link, make a member admin and remove them, rename, photo, leave. */
+/** A group's info: share its link, make a member admin and remove them, rename, photo, leave. */
 @RunWith(RobolectricTestRunner.class)
 public final class GroupInfoTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 40: my tag in a group, set from the conversation menu. */
+/** My tag in a group, set from the conversation menu. */
 @RunWith(RobolectricTestRunner.class)
 public final class GroupTagTest {
     @Test

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 35: a photo, a video and a file are sent and arrive with their info; a pasted image is sent. */
+/** A photo, a video and a file are sent and arrive with their info; a pasted image is sent. */
 @RunWith(RobolectricTestRunner.class)
 public final class MediaTest {
     @Test

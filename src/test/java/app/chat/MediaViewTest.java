@@ -16,7 +16,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import m3.F_2;
 
-/** Job 37: a photo opens in the viewer and from there in another app, a video plays in its panel, audio plays, a file is saved. */
+/** A photo opens in the viewer and from there in another app, a video plays in its panel, audio plays, a file is saved. */
 @RunWith(RobolectricTestRunner.class)
 public final class MediaViewTest {
     @Test

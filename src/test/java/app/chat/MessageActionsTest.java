@@ -12,7 +12,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 34: reply, edit, delete, react, copy and retry from a message's options; swipe to reply. */
+/** Reply, edit, delete, react, copy and retry from a message's options; swipe to reply. */
 @RunWith(RobolectricTestRunner.class)
 public final class MessageActionsTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 33: a text with an @mention reaches the other side, a draft survives leaving, typing shows both ways. */
+/** A text with an @mention reaches the other side, a draft survives leaving, typing shows both ways. */
 @RunWith(RobolectricTestRunner.class)
 public final class SendTextTest {
     @Test

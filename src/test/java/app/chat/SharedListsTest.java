@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 39: a shared list is created, an item added, checked off and removed, the list renamed and deleted. */
+/** A shared list is created, an item added, checked off and removed, the list renamed and deleted. */
 @RunWith(RobolectricTestRunner.class)
 public final class SharedListsTest {
     private static final String MARKER = "\u2063\u2063GLIST\u2063";

@@ -13,7 +13,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.LooperMode;
 
-/** Job 36: a voice message is recorded and sent; a press under 700 ms sends nothing. */
+/** A voice message is recorded and sent; a press under 700 ms sends nothing. */
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public final class VoiceMessageTest {

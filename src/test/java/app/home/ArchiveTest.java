@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 22: the archive shows the chats archived from the list; unarchiving brings one back. */
+/** The archive shows the chats archived from the list; unarchiving brings one back. */
 @RunWith(RobolectricTestRunner.class)
 public class ArchiveTest {
 

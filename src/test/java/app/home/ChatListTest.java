@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 20: the chat list shows the account's chats with their last message and unread count, once synced. */
+/** The chat list shows the account's chats with their last message and unread count, once synced. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatListTest {
 

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 27: an invite code is created, counted against the quota and listed. */
+/** An invite code is created, counted against the quota and listed. */
 @RunWith(RobolectricTestRunner.class)
 public class InviteSomeoneTest {
 

@@ -7,7 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 24: someone's reach code opens a direct chat with them; a wrong code says so. */
+/** Someone's reach code opens a direct chat with them; a wrong code says so. */
 @RunWith(RobolectricTestRunner.class)
 public class NewConversationTest {
 

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 28: a group is created, gets a join code, and opens; a wrong reach code for its first member says so. */
+/** A group is created, gets a join code, and opens; a wrong reach code for its first member says so. */
 @RunWith(RobolectricTestRunner.class)
 public class NewGroupTest {
 

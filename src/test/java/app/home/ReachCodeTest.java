@@ -14,7 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 25: my reach code shows, its link is shared, and a new code replaces it. */
+/** My reach code shows, its link is shared, and a new code replaces it. */
 @RunWith(RobolectricTestRunner.class)
 public class ReachCodeTest {
 

@@ -9,7 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 3: a saved session that can't be restored at start shows the reconnecting screen; retry recovers.
+ * A saved session that can't be restored at start shows the reconnecting screen; retry recovers.
  * A sync that fails to start is restarted.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -9,7 +9,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 21: mute, favourite, archive and mark read from a chat's menu; accept and decline invites in the list. */
+/** Mute, favourite, archive and mark read from a chat's menu; accept and decline invites in the list. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomActionsTest {
 

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 31: text and two images shared from another app reach the chosen chat. */
+/** Text and two images shared from another app reach the chosen chat. */
 @RunWith(RobolectricTestRunner.class)
 public class ShareIntoChatTest {
 

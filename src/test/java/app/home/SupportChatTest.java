@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 23: "Support" opens the direct chat with the support account. */
+/** "Support" opens the direct chat with the support account. */
 @RunWith(RobolectricTestRunner.class)
 public class SupportChatTest {
 

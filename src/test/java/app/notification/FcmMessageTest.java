@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 51: a message in a chat reaches this phone through Firebase (the homeserver's push gateway
+ * A message in a chat reaches this phone through Firebase (the homeserver's push gateway
  * sends the room and event id to the app's token) and shows as a notification with the sender and
  * the text; with "Hide message details" on, neither shows.
  */

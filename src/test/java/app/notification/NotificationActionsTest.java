@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 54: from a message notification, Mark as read reads the chat and Reply sends the typed text
+ * From a message notification, Mark as read reads the chat and Reply sends the typed text
  * to it; from an invite notification, Accept joins the room. (Decline of a ringing call:
  * app.call.DeclineFromNotificationTest.)
  */

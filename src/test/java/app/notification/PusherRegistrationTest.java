@@ -10,7 +10,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 53: a new FCM token, and later a new UnifiedPush endpoint, each become this account's pusher
+ * A new FCM token, and later a new UnifiedPush endpoint, each become this account's pusher
  * on the homeserver.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -12,7 +12,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 52: a UnifiedPush distributor delivers the gateway's notification encrypted to this app's
+ * A UnifiedPush distributor delivers the gateway's notification encrypted to this app's
  * WebPush keys; the app decrypts it and shows the message with its sender and text.
  */
 @RunWith(RobolectricTestRunner.class)

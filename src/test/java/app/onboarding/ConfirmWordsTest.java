@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 10: three of the twelve words are asked back; a wrong one is refused, the right ones go on. */
+/** Three of the twelve words are asked back; a wrong one is refused, the right ones go on. */
 @RunWith(RobolectricTestRunner.class)
 public class ConfirmWordsTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 11: an empty or 31-character name is refused; a good one goes on. */
+/** An empty or 31-character name is refused; a good one goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class DisplayNameTest {
     @Test

@@ -6,7 +6,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 7: "I have an invite code" shows how Fenvatec works; back returns, Continue goes on to the code. */
+/** "I have an invite code" shows how Fenvatec works; back returns, Continue goes on to the code. */
 @RunWith(RobolectricTestRunner.class)
 public class HowItWorksTest {
     @Test

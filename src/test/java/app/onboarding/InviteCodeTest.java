@@ -15,7 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 8: a code the invite service doesn't know is refused; a code it issued brings the twelve words;
+ * A code the invite service doesn't know is refused; a code it issued brings the twelve words;
  * a link's code the server refuses at sign-up brings the code step back with why.
  */
 @RunWith(RobolectricTestRunner.class)

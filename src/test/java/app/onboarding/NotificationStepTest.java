@@ -18,7 +18,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 19: after the name, the app asks to run in the background and for notifications, then goes on. */
+/** After the name, the app asks to run in the background and for notifications, then goes on. */
 @RunWith(RobolectricTestRunner.class)
 public class NotificationStepTest {
     @Test

@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 16: on a phone signed in with the words, locked history is restored with them from the chat list. */
+/** On a phone signed in with the words, locked history is restored with them from the chat list. */
 @RunWith(RobolectricTestRunner.class)
 public class RestoreHistoryTest {
     @Test

@@ -17,7 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 9: the twelve words show; Download saves them to a file; Export shares them as text; then keeping them safe. */
+/** The twelve words show; Download saves them to a file; Export shares them as text; then keeping them safe. */
 @RunWith(RobolectricTestRunner.class)
 public class SaveWordsTest {
     @Test

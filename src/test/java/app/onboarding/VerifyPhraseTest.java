@@ -8,7 +8,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 17: from settings the words are checked; other words are refused, the right ones confirmed. */
+/** From settings the words are checked; other words are refused, the right ones confirmed. */
 @RunWith(RobolectricTestRunner.class)
 public class VerifyPhraseTest {
     @Test

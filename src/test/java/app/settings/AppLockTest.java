@@ -20,7 +20,7 @@ import org.robolectric.shadow.api.Shadow;
 import org.robolectric.shadows.ShadowBiometricManager;
 
 /**
- * Job 4: the app lock, once turned on in settings, locks the app at start and after more than 30 s
+ * The app lock, once turned on in settings, locks the app at start and after more than 30 s
  * in the background (not after less), and unlocks through the fingerprint, face or PIN prompt.
  */
 @RunWith(RobolectricTestRunner.class)

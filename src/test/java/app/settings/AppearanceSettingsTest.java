@@ -39,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 /**
- * Job 57: theme, palette, message-status marker and emoji style, chosen in settings, change what
+ * Theme, palette, message-status marker and emoji style, chosen in settings, change what
  * the screens show and are still chosen after the app restarts.
  */
 @RunWith(RobolectricTestRunner.class)

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 58: Enter sends, read receipts off (the phone then sends private receipts only) and hidden
+ * Enter sends, read receipts off (the phone then sends private receipts only) and hidden
  * notification details, switched in settings, take effect in a chat and its notifications.
  */
 @RunWith(RobolectricTestRunner.class)

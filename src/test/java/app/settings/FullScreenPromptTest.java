@@ -7,7 +7,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 55: on Android 14 and up, while the app may not show full-screen call alerts, a prompt asks
+ * On Android 14 and up, while the app may not show full-screen call alerts, a prompt asks
  * for them; "Not now" dismisses it for a day. (The tests run on API 35, robolectric.properties.)
  */
 @RunWith(RobolectricTestRunner.class)

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 
-/** Job 56: from the chat list's settings, change the name and set the photo from an image, from a character, then remove it. */
+/** From the chat list's settings, change the name and set the photo from an image, from a character, then remove it. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ProfileSettingsTest {

@@ -16,7 +16,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Job 18: signing out from settings removes this phone's session and returns to the welcome screen. */
+/** Signing out from settings removes this phone's session and returns to the welcome screen. */
 @RunWith(RobolectricTestRunner.class)
 public class SignOutTest {
 
