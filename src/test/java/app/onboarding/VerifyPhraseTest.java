@@ -20,7 +20,12 @@ public class VerifyPhraseTest {
         h.waitForText("Check you still have your words");
 
         List<String> swapped = new ArrayList<>(words);
-        Collections.swap(swapped, 0, 1);
+        // Swapped with a word that differs, as the random words may repeat one.
+        int other = 1;
+        while (words.get(other).equals(words.get(0))) {
+            other++;
+        }
+        Collections.swap(swapped, 0, other);
         h.type(h.fields().get(0), String.join(" ", swapped));
         h.click("Verify");
         h.waitForText("\u2717  These words don't unlock this account. Check the order and spelling.");
