@@ -63,8 +63,7 @@ public final class Member {
 
     public final int hashCode() {
         // Hash order is userId, displayName, avatarUrl, role, powerLevel, isSelf, pending,
-        // nameAmbiguous. A null role or a null avatarUrl
-        // adds 0.
+        // nameAmbiguous. A null role or a null avatarUrl adds 0.
         int nameHash = FailureReasons.d(this.displayName, this.userId.hashCode() * 31, 31);
         String avatarUrl = this.avatarUrl;
         int roleHash = ((this.role == null ? 0 : this.role.hashCode()) + (nameHash + (avatarUrl == null ? 0 : avatarUrl.hashCode())) * 31) * 31;

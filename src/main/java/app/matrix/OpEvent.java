@@ -43,8 +43,7 @@ public final class OpEvent {
     }
 
     public final int hashCode() {
-        // A null body hashes as 0; sender, then timestamp, are
-        // folded in after it.
+        // A null body hashes as 0; sender, then timestamp, are folded in after it.
         return Long.hashCode(this.timestamp) + FailureReasons.d(this.sender, (this.body == null ? 0 : this.body.hashCode()) * 31, 31);
     }
 
