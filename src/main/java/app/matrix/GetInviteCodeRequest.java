@@ -44,14 +44,15 @@ public final class GetInviteCodeRequest extends T6.i_2 implements a7.e_2 {
         try {
             v7.z_2 response = this.$client.a(request).e();
             try {
-                // The status is not checked here. An absent body becomes "", which new JSONObject
-                // rejects, sending control to the catch.
+                // An absent body becomes "", which new JSONObject rejects, sending control to the
+                // catch.
                 Z3.A_2 responseBody = response.z;
                 String bodyText = responseBody != null ? responseBody.l() : null;
                 JSONObject jSONObject = new JSONObject(bodyText == null ? "" : bodyText);
                 String strOptString = jSONObject.optString("code");
-                // A code where j7.f.D0 holds counts as absent, so no MintedCode is made.
-                if (j7.f.D0(strOptString)) {
+                // A code in a refusal (response.b() false), or one where j7.f.D0 holds, counts as
+                // absent, so no MintedCode is made.
+                if (!response.b() || j7.f.D0(strOptString)) {
                     strOptString = null;
                 }
                 // Without expires_in_hours the code gets 168 hours, which is 7 × 24, or 7 days.
