@@ -1,5 +1,6 @@
 package app.matrix;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -47,6 +48,10 @@ public final class FetchDevicesJob extends T6.i_2 implements a7.e_2 {
             v7.z_2 response = this.$httpClient.a(request).e();
             ArrayList arrayList;
             try {
+                // A refusal (an expired token, say) is a failed request, not an empty list.
+                if (!response.b()) {
+                    throw new IOException("devices: HTTP " + response.w);
+                }
                 Object parsed;
                 try {
                     Z3.A_2 responseBody = response.z;
