@@ -404,7 +404,7 @@ fun ConversationScreen(
         if (target != null) {
             Row(modifier = Modifier.fillMaxWidth().padding(8.dp), verticalAlignment = Alignment.CenterVertically) {
                 Text(
-                    (if (editing.value != null) "Editing: " else "Replying to " + senderName(target, members.value) + ": ") +
+                    (if (editing.value != null) "Editing: " else "Replying to " + senderName(target, members.value, roomState.value) + ": ") +
                         target.body.take(60),
                     modifier = Modifier.weight(1f), maxLines = 1,
                 )
@@ -537,8 +537,8 @@ private fun memberName(members: List<*>, userId: String): String =
     members.filterIsInstance<Member>().firstOrNull { it.userId == userId }?.displayName
         ?: userId.substringAfter("@").substringBefore(":")
 
-private fun senderName(message: ChatMessage, members: List<*>): String =
-    if (message.isOwn) "yourself" else members.filterIsInstance<Member>().firstOrNull { !it.isSelf }?.displayName ?: "them"
+private fun senderName(message: ChatMessage, members: List<*>, room: FenvatecRoom?): String =
+    if (message.isOwn) "yourself" else room?.senderOf(message.id)?.let { memberName(members, it) } ?: "them"
 
 /** The @word being typed just before the cursor, or null. */
 private fun mentionQuery(state: M.g_2): MentionQuery? {

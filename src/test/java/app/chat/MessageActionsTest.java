@@ -48,13 +48,14 @@ public final class MessageActionsTest {
 
     @Test
     public void swipeToReply() throws Exception {
-        ConversationHarness h = ConversationHarness.direct("Bob");
-        h.says(0, "Swipe me");
-        h.open("Bob");
+        // In a group the reply bar names the message's sender, not the first other member.
+        ConversationHarness h = ConversationHarness.group("Walkers", "Bob", "Carol");
+        h.says(1, "Swipe me");
+        h.open("Walkers");
         h.swipe("Swipe me", 30);
         assertNull(h.findContaining("Replying to"));
         h.swipe("Swipe me", 200);
-        h.waitForPart("Replying to Bob: Swipe me");
+        h.waitForPart("Replying to Carol: Swipe me");
     }
 
     @Test
