@@ -126,6 +126,9 @@ public final class H1_2 {
         if ((mask & 0x8000) == 0 && keyboardOptions != null) {
             keyboardOptions.applyTo(edit);
         }
+        if ((mask & 0x10000) == 0 && keyboardActions instanceof K.KeyboardActions) {
+            ((K.KeyboardActions) keyboardActions).applyTo(edit);
+        }
         if (lines == 1) {
             if (edit.getMaxLines() != 1) {
                 edit.setSingleLine(true);

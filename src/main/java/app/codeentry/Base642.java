@@ -63,7 +63,8 @@ public abstract class Base642 {
         K.s0_2 keyboardOptions = new K.s0_2(0, 7, 1);
         X.H1_2.a(code, onChange, androidx.compose.foundation.layout.c_2.d(m0.n_2.t, 1.0f), false, false, null, null,
                 i0.f.b(1862417740, new Hint("Six numbers"), composer), null, null, null, null, null, false, null,
-                keyboardOptions, null, true, 1, 1, null, null, null, composer, 0, 0, 0, 8224632);
+                keyboardOptions, new K.KeyboardActions(new app.chat.KeyboardActionLambda(onClick, 1)), true, 1, 1, null,
+                null, null, composer, 0, 0, 0, 8159096);
         composer.p(true);
         a0.m0_2 restartScope = composer.t();
         if (restartScope != null) {

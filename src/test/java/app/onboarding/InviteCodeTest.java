@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
 
 import homeserver.LocalServer;
 
@@ -15,8 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * A code the invite service doesn't know is refused; a code it issued brings the twelve words;
- * a link's code the server refuses at sign-up brings the code step back with why.
+ * A code the invite service doesn't know is refused; a code it issued, sent with the done key,
+ * brings the twelve words; a link's code the server refuses at sign-up brings the code step back
+ * with why.
  */
 @RunWith(RobolectricTestRunner.class)
 public class InviteCodeTest {
@@ -31,7 +33,9 @@ public class InviteCodeTest {
         assertTrue(h.shows("Enter your invite code"));
         assertFalse(h.shows("Your twelve words"));
 
-        h.enterCode(issued);
+        // The keyboard's done key submits the code as Continue does.
+        h.type(h.fields().get(0), issued);
+        h.fields().get(0).onEditorAction(EditorInfo.IME_ACTION_DONE);
         h.waitForText("Your twelve words");
         assertTrue("the code is still unused until the account is made", h.hs.registrationTokenValid(issued));
         assertTrue(h.wordsOnScreen().size() == 12);
