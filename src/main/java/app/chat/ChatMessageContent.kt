@@ -537,8 +537,14 @@ private fun memberName(members: List<*>, userId: String): String =
     members.filterIsInstance<Member>().firstOrNull { it.userId == userId }?.displayName
         ?: userId.substringAfter("@").substringBefore(":")
 
-private fun senderName(message: ChatMessage, members: List<*>, room: FenvatecRoom?): String =
-    if (message.isOwn) "yourself" else room?.senderOf(message.id)?.let { memberName(members, it) } ?: "them"
+/** Who sent [message], read from its timeline item as messageInfo finds it. */
+private fun senderName(message: ChatMessage, members: List<*>, room: FenvatecRoom?): String {
+    if (message.isOwn) return "yourself"
+    val item = room?.let { r ->
+        synchronized(r.timelineItems) { r.timelineItems.firstOrNull { runCatching { it.uniqueId().id }.getOrNull() == message.id } }
+    }
+    return runCatching { item?.asEvent()?.sender }.getOrNull()?.let { memberName(members, it) } ?: "them"
+}
 
 /** The @word being typed just before the cursor, or null. */
 private fun mentionQuery(state: M.g_2): MentionQuery? {

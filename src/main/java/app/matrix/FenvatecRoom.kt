@@ -94,8 +94,6 @@ class FenvatecRoom(val room: Room) {
      * Item id → event or transaction id, used to target reactions and redactions.
      */
     private val timelineIds = ConcurrentHashMap<String, EventOrTransactionId>()
-    /** Item id → user id of its sender, for naming whom a reply answers. */
-    private val senders = ConcurrentHashMap<String, String>()
     /**
      * Item id → server event id, recorded only for attachments once sent. loadMedia builds its
      * cache key from it, so the cache key changes once the event id is known.
@@ -246,7 +244,6 @@ class FenvatecRoom(val room: Room) {
         mediaSources.clear()
         mediaInfos.clear()
         timelineIds.clear()
-        senders.clear()
         // The room is released last, after every handle on it is closed.
         runCatching { room.destroy() }
     }
@@ -433,7 +430,6 @@ class FenvatecRoom(val room: Room) {
             if (parsed == null) return@forEachIndexed
             val (text, meta) = parsed
             timelineIds[id] = event.eventOrTransactionId
-            senders[id] = event.sender
             val msgLike = (event.content as? TimelineItemContent.MsgLike)?.content
             // The count on each chip is the number of senders of that reaction.
             val reactions = msgLike?.reactions?.map { ReactionChip(it.key, it.senders.size) } ?: emptyList()
@@ -799,8 +795,6 @@ class FenvatecRoom(val room: Room) {
     suspend fun deleteEvent(eventId: String) = delete(eventId)
     suspend fun discardEvent(id: String) = discard(id)
     suspend fun toggleReaction(id: String, key: String) = react(id, key)
-    /** The user id of the sender of the message [id], once its item has arrived. */
-    fun senderOf(id: String): String? = senders[id]
     /** Shows or clears this user's activity (typing, recording) to the others. */
     suspend fun setActive(active: Boolean) = sendTypingNotice(active)
     /** One more page of older messages. */
