@@ -11,7 +11,7 @@ public final class KeyboardActions {
     private static final q0_2 SCOPE = new q0_2() {
     };
 
-    public final a7.c_2 onDone;
+    private final a7.c_2 onDone;
 
     /** KeyboardActions(onDone = ...). */
     public KeyboardActions(a7.c_2 onDone) {

@@ -537,12 +537,10 @@ private fun memberName(members: List<*>, userId: String): String =
     members.filterIsInstance<Member>().firstOrNull { it.userId == userId }?.displayName
         ?: userId.substringAfter("@").substringBefore(":")
 
-/** Who sent [message], read from its timeline item as messageInfo finds it. */
+/** Who sent [message], read from its timeline item. */
 private fun senderName(message: ChatMessage, members: List<*>, room: FenvatecRoom?): String {
     if (message.isOwn) return "yourself"
-    val item = room?.let { r ->
-        synchronized(r.timelineItems) { r.timelineItems.firstOrNull { runCatching { it.uniqueId().id }.getOrNull() == message.id } }
-    }
+    val item = room?.let { r -> synchronized(r.timelineItems) { r.timelineItems.getOrNull(itemIndex(r, message)) } }
     return runCatching { item?.asEvent()?.sender }.getOrNull()?.let { memberName(members, it) } ?: "them"
 }
 
@@ -833,11 +831,15 @@ fun readReceiptsContent(room: FenvatecRoom, message: ChatMessage, members: List<
     composer.endGroup()
 }
 
+/** Where [message]'s item stands in the room's timeline, or -1; the caller holds its lock. */
+private fun itemIndex(room: FenvatecRoom, message: ChatMessage): Int =
+    room.timelineItems.indexOfFirst { runCatching { it.uniqueId().id }.getOrNull() == message.id }
+
 private fun messageInfo(room: FenvatecRoom, message: ChatMessage, members: List<*>): MessageInfo {
     val others = members.filterIsInstance<Member>().filter { !it.isSelf }
     val readers = ArrayList<Reader>()
     synchronized(room.timelineItems) {
-        val index = room.timelineItems.indexOfFirst { runCatching { it.uniqueId().id }.getOrNull() == message.id }
+        val index = itemIndex(room, message)
         if (index >= 0) {
             val receipts = HashMap<String, Long?>()
             for (i in index until room.timelineItems.size) {
